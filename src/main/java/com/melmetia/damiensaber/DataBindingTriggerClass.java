@@ -1,0 +1,7 @@
+package com.melmetia.damiensaber;
+
+/**
+ * Empty public class that declares no fields, methods or constructors.
+ */
+public class DataBindingTriggerClass {
+}
