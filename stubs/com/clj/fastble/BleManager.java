@@ -1,0 +1,332 @@
+// Stand-in for FastBle's BleManager (com.clj.fastble, not served; no radio here). It keeps its
+// settings and talks to the stand-in devices of StandInSaber instead of a Bluetooth adapter. Every
+// callback is posted on the main looper; timeouts use postDelayed; the BluetoothGatt given to
+// callbacks is null.
+package com.clj.fastble;
+
+import android.bluetooth.BluetoothGatt;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.clj.fastble.callback.BleGattCallback;
+import com.clj.fastble.callback.BleNotifyCallback;
+import com.clj.fastble.callback.BleReadCallback;
+import com.clj.fastble.callback.BleScanCallback;
+import com.clj.fastble.callback.BleWriteCallback;
+import com.clj.fastble.data.BleDevice;
+import com.clj.fastble.exception.BleException;
+import com.clj.fastble.scan.BleScanRuleConfig;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class BleManager {
+
+    private static final String TAG = "BleManager";
+    public static final long DEFAULT_CONNECT_OVER_TIME = 10000;
+    public static final int DEFAULT_OPERATE_TIMEOUT = 5000;
+    public static final int DEFAULT_SPLIT_WRITE_NUM = 20;
+
+    private static BleManager sInstance;
+
+    private Handler handler;
+    private boolean logEnabled;
+    private int reConnectCount;
+    private long reConnectInterval;
+    private int splitWriteNum;
+    private long connectOverTime;
+    private int operateTimeout;
+    private BleScanRuleConfig scanRule;
+    private boolean scanning;
+
+    private BleManager() {
+        defaults();
+    }
+
+    public static synchronized BleManager getInstance() {
+        if (sInstance == null) {
+            sInstance = new BleManager();
+        }
+        return sInstance;
+    }
+
+    private void defaults() {
+        logEnabled = false;
+        reConnectCount = 0;
+        reConnectInterval = 0;
+        splitWriteNum = DEFAULT_SPLIT_WRITE_NUM;
+        connectOverTime = DEFAULT_CONNECT_OVER_TIME;
+        operateTimeout = DEFAULT_OPERATE_TIMEOUT;
+        scanRule = new BleScanRuleConfig.Builder().build();
+        scanning = false;
+    }
+
+    /** Settings back to defaults, pending callbacks dropped, devices back to their defaults (StandInSaber.reset). */
+    synchronized void reset() {
+        handler().removeCallbacksAndMessages(null);
+        defaults();
+        StandInSaber.loadDefaults();
+    }
+
+    // ---- settings ----
+
+    public BleManager enableLog(boolean enable) {
+        logEnabled = enable;
+        return this;
+    }
+
+    public BleManager setReConnectCount(int count, long interval) {
+        reConnectCount = Math.max(0, count);
+        reConnectInterval = Math.max(0, interval);
+        return this;
+    }
+
+    public BleManager setSplitWriteNum(int num) {
+        if (num > 0) {
+            splitWriteNum = num;
+        }
+        return this;
+    }
+
+    public BleManager setConnectOverTime(long time) {
+        connectOverTime = time > 0 ? time : DEFAULT_CONNECT_OVER_TIME;
+        return this;
+    }
+
+    public BleManager setOperateTimeout(int timeout) {
+        operateTimeout = timeout > 0 ? timeout : DEFAULT_OPERATE_TIMEOUT;
+        return this;
+    }
+
+    public void initScanRule(BleScanRuleConfig config) {
+        scanRule = config != null ? config : new BleScanRuleConfig.Builder().build();
+    }
+
+    public BleScanRuleConfig getScanRuleConfig() {
+        return scanRule;
+    }
+
+    public long getConnectOverTime() {
+        return connectOverTime;
+    }
+
+    public int getOperateTimeout() {
+        return operateTimeout;
+    }
+
+    public int getSplitWriteNum() {
+        return splitWriteNum;
+    }
+
+    // ---- scan and connection ----
+
+    /**
+     * Reports every device in range: onScanStarted(true), then onLeScan and onScanning for each, then
+     * onScanFinished with all of them once the rule's scan timeout has passed. A scan while one runs
+     * gets onScanStarted(false) only.
+     */
+    public void scan(BleScanCallback callback) {
+        if (scanning) {
+            post(() -> callback.onScanStarted(false));
+            return;
+        }
+        scanning = true;
+        final List<BleDevice> heard = new ArrayList<>();
+        for (StandInSaber saber : StandInSaber.all()) {
+            heard.add(saber.getDevice());
+        }
+        log("scan for " + scanRule.getScanTimeOut() + " ms");
+        post(() -> callback.onScanStarted(true));
+        for (BleDevice device : heard) {
+            post(() -> {
+                callback.onLeScan(device);
+                callback.onScanning(device);
+            });
+        }
+        long timeout = scanRule.getScanTimeOut() > 0 ? scanRule.getScanTimeOut() : BleScanRuleConfig.DEFAULT_SCAN_TIMEOUT;
+        handler().postDelayed(() -> {
+            scanning = false;
+            callback.onScanFinished(heard);
+        }, timeout);
+    }
+
+    public void connect(BleDevice device, BleGattCallback callback) {
+        connect(device != null ? device.getMac() : null, callback);
+    }
+
+    /**
+     * onStartConnect, then onConnectSuccess(device, null, 0) for a device in range, or onConnectFail
+     * with a timeout once the connect timeout has passed when no device answers at this MAC.
+     */
+    public void connect(String mac, BleGattCallback callback) {
+        final StandInSaber saber = StandInSaber.find(mac);
+        final BleDevice device = saber != null ? saber.getDevice() : new BleDevice(null, mac);
+        log("connect " + mac);
+        post(callback::onStartConnect);
+        if (saber == null || saber.isSilent()) {
+            handler().postDelayed(() -> callback.onConnectFail(device,
+                    new BleException(BleException.CODE_TIMEOUT, "connect timeout: no answer from " + mac)),
+                    connectOverTime);
+            return;
+        }
+        post(() -> {
+            saber.connect(callback);
+            callback.onConnectSuccess(device, null, BluetoothGatt.GATT_SUCCESS);
+        });
+    }
+
+    public boolean isConnected(BleDevice device) {
+        StandInSaber saber = device != null ? StandInSaber.find(device.getMac()) : null;
+        return saber != null && saber.isConnected();
+    }
+
+    /** There is no radio, so there is no GATT: always null. */
+    public BluetoothGatt getBluetoothGatt(BleDevice device) {
+        return null;
+    }
+
+    /** Ends every link; each gets onDisConnected(true, ...). */
+    public void disconnectAllDevice() {
+        for (StandInSaber saber : StandInSaber.all()) {
+            final BleGattCallback callback = saber.disconnect();
+            if (callback != null) {
+                final BleDevice device = saber.getDevice();
+                log("disconnect " + device.getMac());
+                post(() -> callback.onDisConnected(true, device, null, BluetoothGatt.GATT_SUCCESS));
+            }
+        }
+    }
+
+    // ---- GATT operations ----
+
+    /**
+     * Sends data to the characteristic; with split, in packets of setSplitWriteNum bytes, each reported
+     * by onWriteSuccess(current, total, packet).
+     */
+    public void write(BleDevice device, String uuidService, String uuidWrite, byte[] data, boolean split,
+            BleWriteCallback callback) {
+        log("write " + uuidWrite + " (" + (data == null ? 0 : data.length) + " bytes)");
+        final StandInSaber saber = connected(device);
+        BleException error = data == null ? new BleException(BleException.CODE_NOT_SUPPORTED, "no data to write")
+                : problem(saber, uuidService, uuidWrite, false);
+        if (error != null) {
+            fail(() -> callback.onWriteFailure(error), error);
+            return;
+        }
+        final List<byte[]> packets = new ArrayList<>();
+        int size = split ? splitWriteNum : Math.max(1, data.length);
+        for (int start = 0; start < data.length || packets.isEmpty(); start += size) {
+            packets.add(Arrays.copyOfRange(data, start, Math.min(data.length, start + size)));
+        }
+        post(() -> {
+            if (!saber.isConnected()) {
+                callback.onWriteFailure(notConnected());
+                return;
+            }
+            saber.write(uuidService, uuidWrite, data);
+            for (int i = 0; i < packets.size(); i++) {
+                callback.onWriteSuccess(i + 1, packets.size(), packets.get(i));
+            }
+        });
+    }
+
+    public void read(BleDevice device, String uuidService, String uuidRead, BleReadCallback callback) {
+        log("read " + uuidRead);
+        final StandInSaber saber = connected(device);
+        BleException error = problem(saber, uuidService, uuidRead, false);
+        if (error != null) {
+            fail(() -> callback.onReadFailure(error), error);
+            return;
+        }
+        post(() -> {
+            if (!saber.isConnected()) {
+                callback.onReadFailure(notConnected());
+                return;
+            }
+            callback.onReadSuccess(saber.read(uuidService, uuidRead));
+        });
+    }
+
+    /** Subscribes to the characteristic: onNotifySuccess, then the device's whole state, then each change. */
+    public void notify(BleDevice device, String uuidService, String uuidNotify, BleNotifyCallback callback) {
+        log("notify " + uuidNotify);
+        final StandInSaber saber = connected(device);
+        BleException error = problem(saber, uuidService, uuidNotify, true);
+        if (error != null) {
+            fail(() -> callback.onNotifyFailure(error), error);
+            return;
+        }
+        post(() -> {
+            if (!saber.isConnected()) {
+                callback.onNotifyFailure(notConnected());
+                return;
+            }
+            saber.subscribe(callback);
+            callback.onNotifySuccess();
+            callback.onCharacteristicChanged(saber.wholeState());
+        });
+    }
+
+    /** Ends the subscription; true when there was one. */
+    public boolean stopNotify(BleDevice device, String uuidService, String uuidNotify) {
+        StandInSaber saber = connected(device);
+        return saber != null && saber.canNotify(uuidService, uuidNotify) && saber.unsubscribe();
+    }
+
+    // ---- helpers ----
+
+    private StandInSaber connected(BleDevice device) {
+        StandInSaber saber = device != null ? StandInSaber.find(device.getMac()) : null;
+        return saber != null && saber.isConnected() ? saber : null;
+    }
+
+    private BleException problem(StandInSaber saber, String service, String characteristic, boolean notify) {
+        if (saber == null) {
+            return notConnected();
+        }
+        if (!saber.hasCharacteristic(service, characteristic)) {
+            return new BleException(BleException.CODE_NO_CHARACTERISTIC,
+                    "characteristic " + characteristic + " of service " + service + " not found");
+        }
+        if (notify && !saber.canNotify(service, characteristic)) {
+            return new BleException(BleException.CODE_NOT_SUPPORTED,
+                    "characteristic " + characteristic + " does not notify");
+        }
+        if (saber.isSilent()) {
+            return new BleException(BleException.CODE_TIMEOUT, "operation timeout: no answer");
+        }
+        return null;
+    }
+
+    private static BleException notConnected() {
+        return new BleException(BleException.CODE_NOT_CONNECTED, "device not connected");
+    }
+
+    /** A timeout is reported once the operate timeout has passed; any other failure at once. */
+    private void fail(Runnable report, BleException error) {
+        if (error.getCode() == BleException.CODE_TIMEOUT) {
+            handler().postDelayed(report, operateTimeout);
+        } else {
+            post(report);
+        }
+    }
+
+    synchronized void post(Runnable runnable) {
+        handler().post(runnable);
+    }
+
+    private Handler handler() {
+        if (handler == null || handler.getLooper() != Looper.getMainLooper()) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        return handler;
+    }
+
+    private void log(String message) {
+        if (logEnabled) {
+            Log.d(TAG, message);
+        }
+    }
+}

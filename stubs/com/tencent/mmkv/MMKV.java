@@ -1,0 +1,62 @@
+// Stand-in for the MMKV key-value store (its native library cannot load under Robolectric): the
+// members the app calls, kept in an Android SharedPreferences file.
+package com.tencent.mmkv;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class MMKV {
+
+    private static final String DEFAULT_ID = "mmkv.default";
+
+    private static Context sContext;
+    private static MMKV sDefault;
+
+    private final SharedPreferences mPreferences;
+
+    private MMKV(SharedPreferences preferences) {
+        mPreferences = preferences;
+    }
+
+    /** Must be called once (from the Application) before defaultMMKV(); returns the storage folder. */
+    public static String initialize(Context context) {
+        synchronized (MMKV.class) {
+            sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            sDefault = null;
+        }
+        return sContext.getFilesDir().getAbsolutePath() + "/mmkv";
+    }
+
+    public static MMKV defaultMMKV() {
+        synchronized (MMKV.class) {
+            if (sContext == null) {
+                throw new IllegalStateException("You should Call MMKV.initialize() first.");
+            }
+            if (sDefault == null) {
+                sDefault = new MMKV(sContext.getSharedPreferences(DEFAULT_ID, Context.MODE_PRIVATE));
+            }
+            return sDefault;
+        }
+    }
+
+    public String decodeString(String key) {
+        return decodeString(key, null);
+    }
+
+    public String decodeString(String key, String defaultValue) {
+        return mPreferences.getString(key, defaultValue);
+    }
+
+    public boolean encode(String key, String value) {
+        return mPreferences.edit().putString(key, value).commit();
+    }
+
+    public MMKV putString(String key, String value) {
+        encode(key, value);
+        return this;
+    }
+
+    public void remove(String key) {
+        mPreferences.edit().remove(key).commit();
+    }
+}

@@ -1,0 +1,194 @@
+// Stand-in for the zhpan IndicatorView: a row of page sliders for a ViewPager, the checked one wider
+// and in the checked colour, following the pager. Style 2 draws square-cornered dashes, any other
+// style rounded ones; slide mode 0 jumps on page selection, any other mode also follows the scroll.
+package com.zhpan.indicator;
+
+import android.animation.ArgbEvaluator;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+public class IndicatorView extends View {
+
+    private static final int STYLE_DASH = 2;
+    private static final int SLIDE_NORMAL = 0;
+
+    private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final ArgbEvaluator mArgb = new ArgbEvaluator();
+    private final RectF mRect = new RectF();
+    private final ViewPager.OnPageChangeListener mListener = new ViewPager.SimpleOnPageChangeListener() {
+
+        @Override
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            if (mSlideMode != SLIDE_NORMAL) {
+                mCurrent = position;
+                mOffset = positionOffset;
+                invalidate();
+            }
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+            // In the smooth modes the scroll callbacks that follow take over again.
+            mCurrent = position;
+            mOffset = 0f;
+            invalidate();
+        }
+    };
+    private final ViewPager.OnAdapterChangeListener mAdapterListener = (pager, oldAdapter, newAdapter) -> notifyDataChanged();
+
+    private ViewPager mViewPager;
+    private int mStyle;
+    private int mSlideMode;
+    private float mGap;
+    private float mHeight;
+    private float mNormalWidth;
+    private float mCheckedWidth;
+    private int mNormalColor = Color.GRAY;
+    private int mCheckedColor = Color.WHITE;
+    private int mPageCount;
+    private int mCurrent;
+    private float mOffset;
+
+    public IndicatorView(Context context) {
+        this(context, null);
+    }
+
+    public IndicatorView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public IndicatorView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        float dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1,
+                context.getResources().getDisplayMetrics());
+        mGap = 8 * dp;
+        mHeight = 8 * dp;
+        mNormalWidth = 8 * dp;
+        mCheckedWidth = 8 * dp;
+    }
+
+    public void setIndicatorStyle(int style) {
+        mStyle = style;
+        invalidate();
+    }
+
+    public void setSlideMode(int slideMode) {
+        mSlideMode = slideMode;
+        invalidate();
+    }
+
+    public void setSliderGap(float gap) {
+        mGap = gap;
+        requestLayout();
+    }
+
+    public void setSliderHeight(float height) {
+        mHeight = height;
+        requestLayout();
+    }
+
+    public void setSliderColor(int normalColor, int checkedColor) {
+        mNormalColor = normalColor;
+        mCheckedColor = checkedColor;
+        invalidate();
+    }
+
+    public void setSliderWidth(float normalWidth, float checkedWidth) {
+        mNormalWidth = normalWidth;
+        mCheckedWidth = checkedWidth;
+        requestLayout();
+    }
+
+    public void setupWithViewPager(ViewPager viewPager) {
+        if (mViewPager != null) {
+            mViewPager.removeOnPageChangeListener(mListener);
+            mViewPager.removeOnAdapterChangeListener(mAdapterListener);
+        }
+        mViewPager = viewPager;
+        viewPager.addOnPageChangeListener(mListener);
+        viewPager.addOnAdapterChangeListener(mAdapterListener);
+        notifyDataChanged();
+    }
+
+    /** Reads the page count and current page from the pager again and redraws. */
+    public void notifyDataChanged() {
+        if (mViewPager != null) {
+            PagerAdapter adapter = mViewPager.getAdapter();
+            mPageCount = adapter == null ? 0 : adapter.getCount();
+            mCurrent = mViewPager.getCurrentItem();
+            mOffset = 0f;
+        }
+        requestLayout();
+        invalidate();
+    }
+
+    public int getPageCount() {
+        return mPageCount;
+    }
+
+    public int getCurrentPosition() {
+        return mCurrent;
+    }
+
+    /** Width of slider i now: the checked width for the current page, blended while scrolling. */
+    public float getSliderWidth(int index) {
+        if (index == mCurrent) {
+            return mCheckedWidth + (mNormalWidth - mCheckedWidth) * mOffset;
+        }
+        if (index == mCurrent + 1) {
+            return mNormalWidth + (mCheckedWidth - mNormalWidth) * mOffset;
+        }
+        return mNormalWidth;
+    }
+
+    /** Colour of slider i now, blended the same way as its width. */
+    public int getSliderColor(int index) {
+        if (index == mCurrent) {
+            return (Integer) mArgb.evaluate(mOffset, mCheckedColor, mNormalColor);
+        }
+        if (index == mCurrent + 1) {
+            return (Integer) mArgb.evaluate(mOffset, mNormalColor, mCheckedColor);
+        }
+        return mNormalColor;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float width = 0;
+        if (mPageCount > 0) {
+            width = mCheckedWidth + (mPageCount - 1) * mNormalWidth + (mPageCount - 1) * mGap;
+        }
+        int w = (int) Math.ceil(width) + getPaddingLeft() + getPaddingRight();
+        int h = (int) Math.ceil(mHeight) + getPaddingTop() + getPaddingBottom();
+        setMeasuredDimension(resolveSize(w, widthMeasureSpec), resolveSize(h, heightMeasureSpec));
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (mPageCount <= 0) {
+            return;
+        }
+        float total = mCheckedWidth + (mPageCount - 1) * (mNormalWidth + mGap);
+        int innerWidth = getWidth() - getPaddingLeft() - getPaddingRight();
+        float x = getPaddingLeft() + Math.max(0f, (innerWidth - total) / 2f);
+        float top = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom() - mHeight) / 2f;
+        float radius = mStyle == STYLE_DASH ? 0f : mHeight / 2f;
+        for (int i = 0; i < mPageCount; i++) {
+            float w = getSliderWidth(i);
+            mRect.set(x, top, x + w, top + mHeight);
+            mPaint.setColor(getSliderColor(i));
+            canvas.drawRoundRect(mRect, radius, radius, mPaint);
+            x += w + mGap;
+        }
+    }
+}

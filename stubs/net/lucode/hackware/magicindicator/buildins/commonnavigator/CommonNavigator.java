@@ -1,0 +1,136 @@
+// Stand-in for the MagicIndicator library's CommonNavigator: a row of title views from the adapter (equal
+// widths in adjust mode, natural widths otherwise) with the adapter's indicator drawn over the row.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CommonNavigator extends FrameLayout implements IPagerNavigator {
+
+    private final LinearLayout mTitleContainer;
+    private final List<IPagerTitleView> mTitles = new ArrayList<>();
+    private CommonNavigatorAdapter mAdapter;
+    private IPagerIndicator mIndicator;
+    private boolean mAdjustMode;
+    private int mSelected;
+
+    public CommonNavigator(Context context) {
+        super(context);
+        mTitleContainer = new LinearLayout(context);
+        mTitleContainer.setOrientation(LinearLayout.HORIZONTAL);
+        addView(mTitleContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void setAdjustMode(boolean adjustMode) {
+        mAdjustMode = adjustMode;
+        if (mAdapter != null) {
+            rebuild();
+        }
+    }
+
+    public void setAdapter(CommonNavigatorAdapter adapter) {
+        mAdapter = adapter;
+        rebuild();
+    }
+
+    public CommonNavigatorAdapter getAdapter() {
+        return mAdapter;
+    }
+
+    public IPagerTitleView getPagerTitleView(int index) {
+        return index >= 0 && index < mTitles.size() ? mTitles.get(index) : null;
+    }
+
+    public IPagerIndicator getPagerIndicator() {
+        return mIndicator;
+    }
+
+    private void rebuild() {
+        mTitleContainer.removeAllViews();
+        mTitles.clear();
+        if (mIndicator instanceof View) {
+            removeView((View) mIndicator);
+        }
+        mIndicator = null;
+        if (mAdapter == null) {
+            return;
+        }
+        int count = mAdapter.getCount();
+        for (int i = 0; i < count; i++) {
+            IPagerTitleView title = mAdapter.getTitleView(getContext(), i);
+            mTitles.add(title);
+            if (title instanceof View) {
+                LinearLayout.LayoutParams lp = mAdjustMode
+                        ? new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)
+                        : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+                mTitleContainer.addView((View) title, lp);
+            }
+        }
+        mIndicator = mAdapter.getIndicator(getContext());
+        if (mIndicator instanceof View) {
+            // Added after the titles so it draws over them; it is not clickable, so taps reach the titles.
+            addView((View) mIndicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+        if (mSelected >= count) {
+            mSelected = Math.max(0, count - 1);
+        }
+        onPageSelected(mSelected);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (mIndicator == null) {
+            return;
+        }
+        List<Rect> bounds = new ArrayList<>();
+        for (int i = 0; i < mTitleContainer.getChildCount(); i++) {
+            View child = mTitleContainer.getChildAt(i);
+            int x = mTitleContainer.getLeft() + child.getLeft();
+            int y = mTitleContainer.getTop() + child.getTop();
+            bounds.add(new Rect(x, y, x + child.getWidth(), y + child.getHeight()));
+        }
+        mIndicator.onTitleBounds(bounds);
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        if (mIndicator != null) {
+            mIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+        }
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        mSelected = position;
+        int count = mTitles.size();
+        for (int i = 0; i < count; i++) {
+            if (i == position) {
+                mTitles.get(i).onSelected(i, count);
+            } else {
+                mTitles.get(i).onDeselected(i, count);
+            }
+        }
+        if (mIndicator != null) {
+            mIndicator.onPageSelected(position);
+        }
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+        if (mIndicator != null) {
+            mIndicator.onPageScrollStateChanged(state);
+        }
+    }
+}
