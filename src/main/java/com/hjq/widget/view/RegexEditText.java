@@ -1,0 +1,25 @@
+package com.hjq.widget.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+
+/**
+ *    desc   : 正则输入框（只在布局中出现，无额外行为）
+ */
+public class RegexEditText extends AppCompatEditText {
+
+    public RegexEditText(Context context) {
+        super(context);
+    }
+
+    public RegexEditText(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RegexEditText(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,25 @@
+package com.hjq.widget.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+
+/**
+ *    desc   : 提交按钮（只在布局中出现，无额外行为）
+ */
+public class SubmitButton extends AppCompatButton {
+
+    public SubmitButton(Context context) {
+        super(context);
+    }
+
+    public SubmitButton(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SubmitButton(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
