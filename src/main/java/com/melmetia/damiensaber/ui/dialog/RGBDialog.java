@@ -168,7 +168,7 @@ public class RGBDialog extends RelativeLayout {
      * becomes count - 1, so 300 becomes 255.
      */
     public RGBDialog setR(int R) {
-        if (R < 0 || R == 256) R = 0;
+        if (R < 0) R = 0;
         else if (R > mRAdapter.getCount() - 1) {
             R = mRAdapter.getCount() - 1;
         }

@@ -145,7 +145,8 @@ public final class TimeSelectDialog {
                 index = 0;
             } else if (index > mSecondAdapter.getCount() - 1) {
                 index = mSecondAdapter.getCount() - 1;
-            } else if (index == max - min) {
+            }
+            if (index == max - min) {
                 List<String> strings = new ArrayList<>();
                 strings.add("000");
                 mMilliSecondAdapter.setData(strings);
