@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.clj.fastble.StandInSaber;
 import com.melmetia.damiensaber.app.AppApplication;
 import com.melmetia.damiensaber.ui.activity.HomeActivity;
 
@@ -44,7 +43,7 @@ public class AppStartTest {
 
     @Before
     public void setUp() {
-        StandInSaber.reset();
+        TestSupport.reset();
     }
 
     @Test
