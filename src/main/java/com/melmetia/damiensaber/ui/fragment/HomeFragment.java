@@ -638,6 +638,7 @@ public final class HomeFragment extends TitleBarMVFragment<HomeActivity, DeviceV
                 connectedNotView.setVisibility(View.GONE);
             }
             updateDeviceInfo(isConnected);
+            findViewById(R.id.iv_home_device_switch).setSelected(powerOn);
             changeConnect(isConnected); // 根据连接状态改变UI
             changePower(powerOn); // 根据开关状态改变UI
 
@@ -986,7 +987,8 @@ public final class HomeFragment extends TitleBarMVFragment<HomeActivity, DeviceV
             // changePower(powerOn).
             boolean powerOn = bleData.isPowerOn();
             // 开关UI
-            findViewById(R.id.iv_home_device_switch).setSelected(powerOn);
+            View powerSwitch = findViewById(R.id.iv_home_device_switch);
+            if (powerSwitch != null) powerSwitch.setSelected(powerOn);
             this.powerOn = powerOn;
             changePower(powerOn);
             toastDebug("开关:"+powerOn);
