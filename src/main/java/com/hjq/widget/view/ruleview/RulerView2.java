@@ -62,6 +62,7 @@ public class RulerView2 extends View {
 
     public void setNum(int startNum, int endNum, int curValue) {
         curSelectNum = -1;
+        preNum = -1;
         setStartNum(startNum);
         setEndNum(endNum);
         // With lineWidth 6, spans up to 10 get 90 px between ticks and larger spans get 60 px.
