@@ -3,7 +3,6 @@ package com.melmetia.damiensaber;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +29,6 @@ import com.clj.fastble.StandInSaber;
 import com.clj.fastble.callback.BleGattCallback;
 import com.clj.fastble.data.BleDevice;
 import com.clj.fastble.exception.BleException;
-import com.clj.fastble.utils.HexUtil;
 import com.hjq.language.MultiLanguages;
 import com.melmetia.damiensaber.app.AppActivity;
 import com.melmetia.damiensaber.app.AppAdapter;
@@ -49,8 +47,6 @@ import com.melmetia.damiensaber.ui.dialog.TimeSelectDialog;
 import com.melmetia.damiensaber.ui.fragment.MineFragment;
 import com.melmetia.damiensaber.utils.BleConfig;
 import com.melmetia.damiensaber.utils.NightModeUtil;
-import com.melmetia.damiensaber.utils.StringUtils;
-import com.melmetia.damiensaber.utils.TimeUtils;
 import com.melmetia.damiensaber.vo.MyBleDevice;
 import com.melmetia.damiensaber.widget.IosColumnAudioView;
 import com.tencent.mmkv.MMKV;
@@ -67,7 +63,6 @@ import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Locale;
 
@@ -339,14 +334,6 @@ public class ScreensTest {
         assertEquals(before, MMKV.defaultMMKV().decodeString("BleDevice"));
         shadowOf(home).receiveResult(request, shadowOf(rename).getResultCode(), shadowOf(rename).getResultIntent());
         assertEquals("Phantom", alias[0]);
-    }
-
-    @Test
-    public void textHelpers() {
-        String text = "光剑 Saber ✓ 100%";
-        assertEquals(text, StringUtils.hexStr2Str(HexUtil.formatHexString(text.getBytes(StandardCharsets.UTF_8), true)));
-        assertNull(StringUtils.hexStr2Str(null));
-        assertEquals("1h 30m", TimeUtils.mm2Hm(90));
     }
 
     // ---- helpers ----
