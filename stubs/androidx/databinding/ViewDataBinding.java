@@ -1,6 +1,6 @@
 // Stand-in for the data-binding runtime's ViewDataBinding (not served): the base of the generated
 // bindings. It finds the views of a layout by id, keeps the root, and runs executeBindings when a
-// rebind is requested (posted on the main looper, held back while a lifecycle owner is not started).
+// rebind is requested (posted on the main looper).
 package androidx.databinding;
 
 import android.os.Handler;
@@ -12,9 +12,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
 public abstract class ViewDataBinding implements ViewBinding {
@@ -27,16 +24,9 @@ public abstract class ViewDataBinding implements ViewBinding {
     private final View mRoot;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private boolean mRebindScheduled;
-    private boolean mExecuting;
     private final Runnable mRebindRunnable = () -> {
         mRebindScheduled = false;
         executePendingBindings();
-    };
-    private LifecycleOwner mLifecycleOwner;
-    private final LifecycleEventObserver mStartObserver = (source, event) -> {
-        if (event == Lifecycle.Event.ON_START) {
-            executePendingBindings();
-        }
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -103,17 +93,12 @@ public abstract class ViewDataBinding implements ViewBinding {
         }
     }
 
-    /** Marks view as the root of this binding, so that DataBindingUtil.bind(view) gives it back. */
+    /** Nothing here looks a binding up from its root view, so there is nothing to record. */
     protected void setRootTag(View view) {
-        DataBindingUtil.register(view, this);
     }
 
     /** Schedules executePendingBindings on the main looper (once, however often it is asked). */
     protected void requestRebind() {
-        if (mLifecycleOwner != null
-                && !mLifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-            return; // runs at ON_START
-        }
         if (!mRebindScheduled) {
             mRebindScheduled = true;
             mHandler.post(mRebindRunnable);
@@ -121,41 +106,13 @@ public abstract class ViewDataBinding implements ViewBinding {
     }
 
     /** Runs executeBindings now when something is pending. */
-    public void executePendingBindings() {
-        if (mExecuting) {
-            requestRebind();
-            return;
-        }
-        if (!hasPendingBindings()) {
-            return;
-        }
-        mExecuting = true;
-        try {
+    private void executePendingBindings() {
+        if (hasPendingBindings()) {
             executeBindings();
-        } finally {
-            mExecuting = false;
         }
     }
 
     protected static void executeBindingsOn(ViewDataBinding other) {
         other.executePendingBindings();
-    }
-
-    @Nullable
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        if (mLifecycleOwner == lifecycleOwner) {
-            return;
-        }
-        if (mLifecycleOwner != null) {
-            mLifecycleOwner.getLifecycle().removeObserver(mStartObserver);
-        }
-        mLifecycleOwner = lifecycleOwner;
-        if (lifecycleOwner != null) {
-            lifecycleOwner.getLifecycle().addObserver(mStartObserver);
-        }
     }
 }

@@ -19,23 +19,18 @@ import com.clj.fastble.exception.BleException;
 import com.clj.fastble.scan.BleScanRuleConfig;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public class BleManager {
 
     private static final String TAG = "BleManager";
-    public static final long DEFAULT_CONNECT_OVER_TIME = 10000;
-    public static final int DEFAULT_OPERATE_TIMEOUT = 5000;
-    public static final int DEFAULT_SPLIT_WRITE_NUM = 20;
+    private static final long DEFAULT_CONNECT_OVER_TIME = 10000;
+    private static final int DEFAULT_OPERATE_TIMEOUT = 5000;
 
     private static BleManager sInstance;
 
     private Handler handler;
     private boolean logEnabled;
-    private int reConnectCount;
-    private long reConnectInterval;
-    private int splitWriteNum;
     private long connectOverTime;
     private int operateTimeout;
     private BleScanRuleConfig scanRule;
@@ -54,9 +49,6 @@ public class BleManager {
 
     private void defaults() {
         logEnabled = false;
-        reConnectCount = 0;
-        reConnectInterval = 0;
-        splitWriteNum = DEFAULT_SPLIT_WRITE_NUM;
         connectOverTime = DEFAULT_CONNECT_OVER_TIME;
         operateTimeout = DEFAULT_OPERATE_TIMEOUT;
         scanRule = new BleScanRuleConfig.Builder().build();
@@ -77,47 +69,28 @@ public class BleManager {
         return this;
     }
 
+    /** Nothing here reconnects or retries, so the count and interval are not kept. */
     public BleManager setReConnectCount(int count, long interval) {
-        reConnectCount = Math.max(0, count);
-        reConnectInterval = Math.max(0, interval);
         return this;
     }
 
+    /** The packet size of split writes; every write here is sent whole (split false), so it is not kept. */
     public BleManager setSplitWriteNum(int num) {
-        if (num > 0) {
-            splitWriteNum = num;
-        }
         return this;
     }
 
     public BleManager setConnectOverTime(long time) {
-        connectOverTime = time > 0 ? time : DEFAULT_CONNECT_OVER_TIME;
+        connectOverTime = time;
         return this;
     }
 
     public BleManager setOperateTimeout(int timeout) {
-        operateTimeout = timeout > 0 ? timeout : DEFAULT_OPERATE_TIMEOUT;
+        operateTimeout = timeout;
         return this;
     }
 
     public void initScanRule(BleScanRuleConfig config) {
-        scanRule = config != null ? config : new BleScanRuleConfig.Builder().build();
-    }
-
-    public BleScanRuleConfig getScanRuleConfig() {
-        return scanRule;
-    }
-
-    public long getConnectOverTime() {
-        return connectOverTime;
-    }
-
-    public int getOperateTimeout() {
-        return operateTimeout;
-    }
-
-    public int getSplitWriteNum() {
-        return splitWriteNum;
+        scanRule = config;
     }
 
     // ---- scan and connection ----
@@ -145,11 +118,10 @@ public class BleManager {
                 callback.onScanning(device);
             });
         }
-        long timeout = scanRule.getScanTimeOut() > 0 ? scanRule.getScanTimeOut() : BleScanRuleConfig.DEFAULT_SCAN_TIMEOUT;
         handler().postDelayed(() -> {
             scanning = false;
             callback.onScanFinished(heard);
-        }, timeout);
+        }, scanRule.getScanTimeOut());
     }
 
     public void connect(BleDevice device, BleGattCallback callback) {
@@ -201,24 +173,15 @@ public class BleManager {
 
     // ---- GATT operations ----
 
-    /**
-     * Sends data to the characteristic; with split, in packets of setSplitWriteNum bytes, each reported
-     * by onWriteSuccess(current, total, packet).
-     */
+    /** Sends data to the characteristic whole (no caller splits): onWriteSuccess(1, 1, data). */
     public void write(BleDevice device, String uuidService, String uuidWrite, byte[] data, boolean split,
             BleWriteCallback callback) {
-        log("write " + uuidWrite + " (" + (data == null ? 0 : data.length) + " bytes)");
+        log("write " + uuidWrite + " (" + data.length + " bytes)");
         final StandInSaber saber = connected(device);
-        BleException error = data == null ? new BleException(BleException.CODE_NOT_SUPPORTED, "no data to write")
-                : problem(saber, uuidService, uuidWrite, false);
+        BleException error = problem(saber, uuidService, uuidWrite);
         if (error != null) {
             fail(() -> callback.onWriteFailure(error), error);
             return;
-        }
-        final List<byte[]> packets = new ArrayList<>();
-        int size = split ? splitWriteNum : Math.max(1, data.length);
-        for (int start = 0; start < data.length || packets.isEmpty(); start += size) {
-            packets.add(Arrays.copyOfRange(data, start, Math.min(data.length, start + size)));
         }
         post(() -> {
             if (!saber.isConnected()) {
@@ -226,16 +189,14 @@ public class BleManager {
                 return;
             }
             saber.write(uuidService, uuidWrite, data);
-            for (int i = 0; i < packets.size(); i++) {
-                callback.onWriteSuccess(i + 1, packets.size(), packets.get(i));
-            }
+            callback.onWriteSuccess(1, 1, data);
         });
     }
 
     public void read(BleDevice device, String uuidService, String uuidRead, BleReadCallback callback) {
         log("read " + uuidRead);
         final StandInSaber saber = connected(device);
-        BleException error = problem(saber, uuidService, uuidRead, false);
+        BleException error = problem(saber, uuidService, uuidRead);
         if (error != null) {
             fail(() -> callback.onReadFailure(error), error);
             return;
@@ -253,7 +214,7 @@ public class BleManager {
     public void notify(BleDevice device, String uuidService, String uuidNotify, BleNotifyCallback callback) {
         log("notify " + uuidNotify);
         final StandInSaber saber = connected(device);
-        BleException error = problem(saber, uuidService, uuidNotify, true);
+        BleException error = problem(saber, uuidService, uuidNotify);
         if (error != null) {
             fail(() -> callback.onNotifyFailure(error), error);
             return;
@@ -269,12 +230,6 @@ public class BleManager {
         });
     }
 
-    /** Ends the subscription; true when there was one. */
-    public boolean stopNotify(BleDevice device, String uuidService, String uuidNotify) {
-        StandInSaber saber = connected(device);
-        return saber != null && saber.canNotify(uuidService, uuidNotify) && saber.unsubscribe();
-    }
-
     // ---- helpers ----
 
     private StandInSaber connected(BleDevice device) {
@@ -282,17 +237,13 @@ public class BleManager {
         return saber != null && saber.isConnected() ? saber : null;
     }
 
-    private BleException problem(StandInSaber saber, String service, String characteristic, boolean notify) {
+    private BleException problem(StandInSaber saber, String service, String characteristic) {
         if (saber == null) {
             return notConnected();
         }
         if (!saber.hasCharacteristic(service, characteristic)) {
             return new BleException(BleException.CODE_NO_CHARACTERISTIC,
                     "characteristic " + characteristic + " of service " + service + " not found");
-        }
-        if (notify && !saber.canNotify(service, characteristic)) {
-            return new BleException(BleException.CODE_NOT_SUPPORTED,
-                    "characteristic " + characteristic + " does not notify");
         }
         if (saber.isSilent()) {
             return new BleException(BleException.CODE_TIMEOUT, "operation timeout: no answer");

@@ -1,7 +1,6 @@
 // Stand-in for the lightsaber hardware (no radio and no saber here): the devices that the stand-in
-// BleManager "hears". A saber has the data service 00003ab0/characteristic 00003ab1 (read, write,
-// notify) and the handshake service 0000dae0/characteristic 0000dae1 (read, write), and answers the
-// app's JSON protocol:
+// BleManager "hears". A saber has the data service 00003ab0/characteristic 00003ab1 and the
+// handshake service 0000dae0/characteristic 0000dae1, and answers the app's JSON protocol:
 //   write [2,{"Key":value,...}] on data -> value stored; the next read gives [3,{"Key":value,...}];
 //     keys whose value changed go to the notify subscriber as [3,{...}]
 //   unknown key / value of the wrong type -> nothing stored; the read gives [4,{"Key":"UnknownKey"}]
@@ -10,11 +9,11 @@
 //     ever accepted, and the key is neither compared nor decoded)
 //   write [2,{"HandShake":x}] on handshake -> accepted; its read gives [3,{"HandShake":x}]
 //   a new notify subscription first receives the whole state as [3,{...}]
-// Test API (reset between tests): StandInSaber.reset(), all(), find(mac); per saber getDevice(),
-// getName(), getMac(), isConnected(), isHandShaken(), getValue(key), getState(), setValue(key, value)
-// (the device changes a value itself, e.g. battery "Power"; the subscriber is notified), dropLink()
-// (lost link: onDisConnected(false, ...)), setSilent(boolean) (stops answering: connects and
-// operations fail with a timeout).
+// Test API (reset between tests): StandInSaber.reset(), find(mac); per saber getDevice(),
+// isConnected(), isHandShaken(), getValue(key), setValue(key, value) (the device changes a value
+// itself, e.g. battery "Power"; the subscriber is notified), dropLink() (lost link:
+// onDisConnected(false, ...)), setSilent(boolean) (stops answering: connects and operations fail
+// with a timeout).
 package com.clj.fastble;
 
 import com.clj.fastble.callback.BleGattCallback;
@@ -35,10 +34,10 @@ import java.util.Map;
 
 public final class StandInSaber {
 
-    public static final String UUID_SERVICE_DATA = "00003ab0-0000-1000-8000-00805f9b34fb";
-    public static final String UUID_CHARA_DATA = "00003ab1-0000-1000-8000-00805f9b34fb";
-    public static final String UUID_SERVICE_HAND = "0000dae0-0000-1000-8000-00805f9b34fb";
-    public static final String UUID_CHARA_HAND = "0000dae1-0000-1000-8000-00805f9b34fb";
+    private static final String UUID_SERVICE_DATA = "00003ab0-0000-1000-8000-00805f9b34fb";
+    private static final String UUID_CHARA_DATA = "00003ab1-0000-1000-8000-00805f9b34fb";
+    private static final String UUID_SERVICE_HAND = "0000dae0-0000-1000-8000-00805f9b34fb";
+    private static final String UUID_CHARA_HAND = "0000dae1-0000-1000-8000-00805f9b34fb";
 
     public static final String NAME_1 = "LightSaber-01";
     public static final String MAC_1 = "A4:C1:38:5A:10:01";
@@ -48,7 +47,7 @@ public final class StandInSaber {
     public static final String MAC_NAMELESS = "5C:F3:70:2B:9E:07";
 
     /** Status given to onDisConnected when the link is lost (connection timeout). */
-    public static final int STATUS_LINK_LOST = 8;
+    private static final int STATUS_LINK_LOST = 8;
 
     private static final List<StandInSaber> SABERS = new ArrayList<>();
 
@@ -79,7 +78,7 @@ public final class StandInSaber {
     }
 
     /** The devices in range, in the order a scan reports them. */
-    public static List<StandInSaber> all() {
+    static List<StandInSaber> all() {
         return Collections.unmodifiableList(new ArrayList<>(SABERS));
     }
 
@@ -89,7 +88,7 @@ public final class StandInSaber {
             return null;
         }
         for (StandInSaber saber : SABERS) {
-            if (saber.getMac().equalsIgnoreCase(mac)) {
+            if (saber.device.getMac().equalsIgnoreCase(mac)) {
                 return saber;
             }
         }
@@ -98,14 +97,6 @@ public final class StandInSaber {
 
     public BleDevice getDevice() {
         return device;
-    }
-
-    public String getName() {
-        return device.getName();
-    }
-
-    public String getMac() {
-        return device.getMac();
     }
 
     public boolean isConnected() {
@@ -119,11 +110,6 @@ public final class StandInSaber {
     /** The stored value: Integer, Boolean, String, or JSONArray (BackgroundColor); null for an unknown key. */
     public Object getValue(String key) {
         return state.get(key);
-    }
-
-    /** A copy of the whole state. */
-    public JSONObject getState() {
-        return new JSONObject(state);
     }
 
     /**
@@ -212,10 +198,6 @@ public final class StandInSaber {
         return isData(service, characteristic) || isHand(service, characteristic);
     }
 
-    boolean canNotify(String service, String characteristic) {
-        return isData(service, characteristic);
-    }
-
     private boolean isData(String service, String characteristic) {
         return saberServices && UUID_SERVICE_DATA.equalsIgnoreCase(service)
                 && UUID_CHARA_DATA.equalsIgnoreCase(characteristic);
@@ -243,12 +225,6 @@ public final class StandInSaber {
 
     void subscribe(BleNotifyCallback callback) {
         subscriber = callback;
-    }
-
-    boolean unsubscribe() {
-        boolean had = subscriber != null;
-        subscriber = null;
-        return had;
     }
 
     /** The whole state as the protocol's values message. */

@@ -35,19 +35,14 @@ public final class MultiLanguages {
         return chosen != null ? chosen : getSystemLanguage();
     }
 
-    /** Remembers and applies the Locale; returns true when it differs from the previous one (restart needed). */
-    public static boolean setAppLanguage(Context context, Locale locale) {
+    /** Remembers and applies the Locale. */
+    public static void setAppLanguage(Context context, Locale locale) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        Locale old = readChosen(app);
-        if (old == null) {
-            old = getSystemLanguage();
-        }
         prefs(app).edit().putString(KEY_LOCALE, locale.toLanguageTag()).commit();
         applyTo(app.getResources(), locale);
         if (context != app) {
             applyTo(context.getResources(), locale);
         }
-        return !old.equals(locale);
     }
 
     /** Same language, and the same country where both give one. */

@@ -18,13 +18,12 @@ public class MMKV {
         mPreferences = preferences;
     }
 
-    /** Must be called once (from the Application) before defaultMMKV(); returns the storage folder. */
-    public static String initialize(Context context) {
+    /** Must be called once (from the Application) before defaultMMKV(). */
+    public static void initialize(Context context) {
         synchronized (MMKV.class) {
             sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
             sDefault = null;
         }
-        return sContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
     public static MMKV defaultMMKV() {
@@ -40,11 +39,7 @@ public class MMKV {
     }
 
     public String decodeString(String key) {
-        return decodeString(key, null);
-    }
-
-    public String decodeString(String key, String defaultValue) {
-        return mPreferences.getString(key, defaultValue);
+        return mPreferences.getString(key, null);
     }
 
     public boolean encode(String key, String value) {

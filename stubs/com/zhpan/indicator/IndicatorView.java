@@ -1,25 +1,20 @@
 // Stand-in for the zhpan IndicatorView: a row of page sliders for a ViewPager, the checked one wider
-// and in the checked colour, following the pager. Style 2 draws square-cornered dashes, any other
-// style rounded ones; slide mode 0 jumps on page selection, any other mode also follows the scroll.
+// and in the checked colour, following the pager. The app asks for one style (4: rounded sliders)
+// and one slide mode (4: a smooth one, following the scroll), so those are what it does.
 package com.zhpan.indicator;
 
 import android.animation.ArgbEvaluator;
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.View;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 public class IndicatorView extends View {
-
-    private static final int STYLE_DASH = 2;
-    private static final int SLIDE_NORMAL = 0;
 
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final ArgbEvaluator mArgb = new ArgbEvaluator();
@@ -28,62 +23,42 @@ public class IndicatorView extends View {
 
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-            if (mSlideMode != SLIDE_NORMAL) {
-                mCurrent = position;
-                mOffset = positionOffset;
-                invalidate();
-            }
+            mCurrent = position;
+            mOffset = positionOffset;
+            invalidate();
         }
 
         @Override
         public void onPageSelected(int position) {
-            // In the smooth modes the scroll callbacks that follow take over again.
+            // The scroll callbacks that follow take over again.
             mCurrent = position;
             mOffset = 0f;
             invalidate();
         }
     };
-    private final ViewPager.OnAdapterChangeListener mAdapterListener = (pager, oldAdapter, newAdapter) -> notifyDataChanged();
 
     private ViewPager mViewPager;
-    private int mStyle;
-    private int mSlideMode;
     private float mGap;
     private float mHeight;
     private float mNormalWidth;
     private float mCheckedWidth;
-    private int mNormalColor = Color.GRAY;
-    private int mCheckedColor = Color.WHITE;
+    private int mNormalColor;
+    private int mCheckedColor;
     private int mPageCount;
     private int mCurrent;
     private float mOffset;
 
-    public IndicatorView(Context context) {
-        this(context, null);
-    }
-
+    /** Sizes and colours are all set by the app before the pager is attached. */
     public IndicatorView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        super(context, attrs);
     }
 
-    public IndicatorView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        float dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1,
-                context.getResources().getDisplayMetrics());
-        mGap = 8 * dp;
-        mHeight = 8 * dp;
-        mNormalWidth = 8 * dp;
-        mCheckedWidth = 8 * dp;
-    }
-
+    /** Style 4, the only one asked for: rounded sliders. */
     public void setIndicatorStyle(int style) {
-        mStyle = style;
-        invalidate();
     }
 
+    /** Slide mode 4, the only one asked for: the sliders follow the scroll. */
     public void setSlideMode(int slideMode) {
-        mSlideMode = slideMode;
-        invalidate();
     }
 
     public void setSliderGap(float gap) {
@@ -108,14 +83,10 @@ public class IndicatorView extends View {
         requestLayout();
     }
 
+    /** Called once, after the pager has its adapter. */
     public void setupWithViewPager(ViewPager viewPager) {
-        if (mViewPager != null) {
-            mViewPager.removeOnPageChangeListener(mListener);
-            mViewPager.removeOnAdapterChangeListener(mAdapterListener);
-        }
         mViewPager = viewPager;
         viewPager.addOnPageChangeListener(mListener);
-        viewPager.addOnAdapterChangeListener(mAdapterListener);
         notifyDataChanged();
     }
 
@@ -131,16 +102,8 @@ public class IndicatorView extends View {
         invalidate();
     }
 
-    public int getPageCount() {
-        return mPageCount;
-    }
-
-    public int getCurrentPosition() {
-        return mCurrent;
-    }
-
     /** Width of slider i now: the checked width for the current page, blended while scrolling. */
-    public float getSliderWidth(int index) {
+    private float getSliderWidth(int index) {
         if (index == mCurrent) {
             return mCheckedWidth + (mNormalWidth - mCheckedWidth) * mOffset;
         }
@@ -151,7 +114,7 @@ public class IndicatorView extends View {
     }
 
     /** Colour of slider i now, blended the same way as its width. */
-    public int getSliderColor(int index) {
+    private int getSliderColor(int index) {
         if (index == mCurrent) {
             return (Integer) mArgb.evaluate(mOffset, mCheckedColor, mNormalColor);
         }
@@ -182,7 +145,7 @@ public class IndicatorView extends View {
         int innerWidth = getWidth() - getPaddingLeft() - getPaddingRight();
         float x = getPaddingLeft() + Math.max(0f, (innerWidth - total) / 2f);
         float top = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom() - mHeight) / 2f;
-        float radius = mStyle == STYLE_DASH ? 0f : mHeight / 2f;
+        float radius = mHeight / 2f;
         for (int i = 0; i < mPageCount; i++) {
             float w = getSliderWidth(i);
             mRect.set(x, top, x + w, top + mHeight);

@@ -5,7 +5,7 @@ import com.clj.fastble.exception.BleException;
 
 public abstract class BleWriteCallback {
 
-    /** One call per packet sent: packet current of total, holding justWrite. */
+    /** Writes are sent whole: one call, current 1 of total 1, justWrite the data sent. */
     public abstract void onWriteSuccess(int current, int total, byte[] justWrite);
 
     public abstract void onWriteFailure(BleException exception);

@@ -6,7 +6,6 @@ public class BleException {
     public static final int CODE_NOT_CONNECTED = 1;
     public static final int CODE_TIMEOUT = 2;
     public static final int CODE_NO_CHARACTERISTIC = 3;
-    public static final int CODE_NOT_SUPPORTED = 4;
 
     private final int code;
     private final String description;

@@ -5,7 +5,7 @@ package com.clj.fastble.scan;
 public class BleScanRuleConfig {
 
     /** Scan length when no rule sets one, in milliseconds. */
-    public static final long DEFAULT_SCAN_TIMEOUT = 10000;
+    private static final long DEFAULT_SCAN_TIMEOUT = 10000;
 
     private final long scanTimeOut;
 

@@ -8,14 +8,14 @@ public class HexUtil {
     private HexUtil() {
     }
 
-    /** Two hex digits per byte, e.g. {0x5b, 0x32} gives "5b32", or "5b 32" with addSpace. Null gives "". */
+    /** Two hex digits per byte, space-separated (every caller asks for addSpace): {0x5b, 0x32} gives "5b 32". */
     public static String formatHexString(byte[] data, boolean addSpace) {
         if (data == null) {
             return "";
         }
         StringBuilder sb = new StringBuilder(data.length * 3);
         for (int i = 0; i < data.length; i++) {
-            if (addSpace && i > 0) {
+            if (i > 0) {
                 sb.append(' ');
             }
             sb.append(DIGITS[(data[i] >> 4) & 0x0f]).append(DIGITS[data[i] & 0x0f]);

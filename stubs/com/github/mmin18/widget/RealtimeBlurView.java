@@ -11,16 +11,8 @@ public class RealtimeBlurView extends View {
 
     private static final int OVERLAY_COLOR = 0xAA000000;
 
-    public RealtimeBlurView(Context context) {
-        super(context);
-    }
-
     public RealtimeBlurView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RealtimeBlurView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

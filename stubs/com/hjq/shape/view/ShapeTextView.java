@@ -7,15 +7,7 @@ import android.widget.TextView;
 
 public class ShapeTextView extends TextView {
 
-    public ShapeTextView(Context context) {
-        super(context);
-    }
-
     public ShapeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ShapeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -13,27 +13,16 @@ public class MagicIndicator extends FrameLayout {
 
     private IPagerNavigator mNavigator;
 
-    public MagicIndicator(Context context) {
-        super(context);
-    }
-
     public MagicIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
+    /** Called once, on an empty indicator. */
     public void setNavigator(IPagerNavigator navigator) {
-        if (mNavigator == navigator) {
-            return;
-        }
         mNavigator = navigator;
-        removeAllViews();
         if (navigator instanceof View) {
             addView((View) navigator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
-    }
-
-    public IPagerNavigator getNavigator() {
-        return mNavigator;
     }
 
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -45,12 +34,6 @@ public class MagicIndicator extends FrameLayout {
     public void onPageSelected(int position) {
         if (mNavigator != null) {
             mNavigator.onPageSelected(position);
-        }
-    }
-
-    public void onPageScrollStateChanged(int state) {
-        if (mNavigator != null) {
-            mNavigator.onPageScrollStateChanged(state);
         }
     }
 }

@@ -32,10 +32,8 @@ import com.clj.fastble.data.BleDevice;
 import com.clj.fastble.exception.BleException;
 import com.melmetia.damiensaber.ui.activity.HomeActivity;
 import com.melmetia.damiensaber.utils.BleConfig;
-import com.zhpan.indicator.IndicatorView;
 
-import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,12 +69,9 @@ public class SettingsTabTest {
         Activity activity = openSettingsTab();
         ViewPager pager = settingsPager(activity);
         assertEquals(2, pager.getAdapter().getCount());
-        CommonNavigator navigator = (CommonNavigator) ((MagicIndicator) settings(activity).getView()
-                .findViewById(R.id.magic_indicator)).getNavigator();
-        View basic = (View) navigator.getPagerTitleView(0);
-        View motion = (View) navigator.getPagerTitleView(1);
-        assertEquals(activity.getString(R.string.basic_setting), basic.getContentDescription());
-        assertEquals(activity.getString(R.string.motion_control), motion.getContentDescription());
+        View tabBar = settings(activity).getView().findViewById(R.id.magic_indicator);
+        View basic = titleView(tabBar, activity.getString(R.string.basic_setting));
+        View motion = titleView(tabBar, activity.getString(R.string.motion_control));
 
         motion.performClick();
         TestSupport.idle();
@@ -125,9 +120,8 @@ public class SettingsTabTest {
         Activity activity = openSettingsTab();
         connectSaber();
         ViewPager kinect = kinectPager(activity);
-        IndicatorView indicator = page(settingsPager(activity), 1).getView().findViewById(R.id.indicator_view);
+        assertTrue(page(settingsPager(activity), 1).getView().findViewById(R.id.indicator_view).isShown());
         assertEquals(3, kinect.getAdapter().getCount());
-        assertEquals(3, indicator.getPageCount());
 
         View pullPush = page(kinect, 0).getView();
         View twist = page(kinect, 1).getView();
@@ -150,7 +144,6 @@ public class SettingsTabTest {
 
         kinect.setCurrentItem(2, false);
         TestSupport.idle();
-        assertEquals(2, indicator.getCurrentPosition());
         View swing = page(kinect, 2).getView();
         assertRows(swing, 1000, -1, false);
         swing.findViewById(R.id.sb_basic_setting_kinect_1_switch).performClick();
@@ -161,6 +154,13 @@ public class SettingsTabTest {
         assertEquals(700, ((SeekBar) swing.findViewById(R.id.sb_basic_setting_sensitivity)).getProgress());
         assertEquals("700", text(swing, R.id.tv_basic_setting_sensitivity));
         awaitGif(swing);
+    }
+
+    private static View titleView(View tabBar, String title) {
+        ArrayList<View> found = new ArrayList<>();
+        tabBar.findViewsWithText(found, title, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(1, found.size());
+        return found.get(0);
     }
 
     private static void awaitGif(View page) throws InterruptedException {

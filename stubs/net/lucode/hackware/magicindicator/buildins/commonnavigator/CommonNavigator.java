@@ -1,5 +1,5 @@
 // Stand-in for the MagicIndicator library's CommonNavigator: a row of title views from the adapter (equal
-// widths in adjust mode, natural widths otherwise) with the adapter's indicator drawn over the row.
+// widths: adjust mode, the only one asked for) with the adapter's indicator drawn over the row.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
@@ -20,10 +20,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     private final LinearLayout mTitleContainer;
     private final List<IPagerTitleView> mTitles = new ArrayList<>();
-    private CommonNavigatorAdapter mAdapter;
     private IPagerIndicator mIndicator;
-    private boolean mAdjustMode;
-    private int mSelected;
 
     public CommonNavigator(Context context) {
         super(context);
@@ -32,60 +29,27 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         addView(mTitleContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    /** Adjust mode (true) is the only one asked for, and it is what the row always does. */
     public void setAdjustMode(boolean adjustMode) {
-        mAdjustMode = adjustMode;
-        if (mAdapter != null) {
-            rebuild();
-        }
     }
 
+    /** Called once: builds the titles and the indicator from the adapter, the first tab selected. */
     public void setAdapter(CommonNavigatorAdapter adapter) {
-        mAdapter = adapter;
-        rebuild();
-    }
-
-    public CommonNavigatorAdapter getAdapter() {
-        return mAdapter;
-    }
-
-    public IPagerTitleView getPagerTitleView(int index) {
-        return index >= 0 && index < mTitles.size() ? mTitles.get(index) : null;
-    }
-
-    public IPagerIndicator getPagerIndicator() {
-        return mIndicator;
-    }
-
-    private void rebuild() {
-        mTitleContainer.removeAllViews();
-        mTitles.clear();
-        if (mIndicator instanceof View) {
-            removeView((View) mIndicator);
-        }
-        mIndicator = null;
-        if (mAdapter == null) {
-            return;
-        }
-        int count = mAdapter.getCount();
+        int count = adapter.getCount();
         for (int i = 0; i < count; i++) {
-            IPagerTitleView title = mAdapter.getTitleView(getContext(), i);
+            IPagerTitleView title = adapter.getTitleView(getContext(), i);
             mTitles.add(title);
             if (title instanceof View) {
-                LinearLayout.LayoutParams lp = mAdjustMode
-                        ? new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)
-                        : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
-                mTitleContainer.addView((View) title, lp);
+                mTitleContainer.addView((View) title,
+                        new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
             }
         }
-        mIndicator = mAdapter.getIndicator(getContext());
+        mIndicator = adapter.getIndicator(getContext());
         if (mIndicator instanceof View) {
             // Added after the titles so it draws over them; it is not clickable, so taps reach the titles.
             addView((View) mIndicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
-        if (mSelected >= count) {
-            mSelected = Math.max(0, count - 1);
-        }
-        onPageSelected(mSelected);
+        onPageSelected(0);
     }
 
     @Override
@@ -113,7 +77,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     @Override
     public void onPageSelected(int position) {
-        mSelected = position;
         int count = mTitles.size();
         for (int i = 0; i < count; i++) {
             if (i == position) {
@@ -124,13 +87,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         }
         if (mIndicator != null) {
             mIndicator.onPageSelected(position);
-        }
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
-        if (mIndicator != null) {
-            mIndicator.onPageScrollStateChanged(state);
         }
     }
 }

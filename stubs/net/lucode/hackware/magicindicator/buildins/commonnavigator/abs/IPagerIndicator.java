@@ -14,6 +14,4 @@ public interface IPagerIndicator {
     void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
     void onPageSelected(int position);
-
-    void onPageScrollStateChanged(int state);
 }

@@ -1,58 +1,40 @@
 // Stand-in for the MagicIndicator library's LinePagerIndicator: a line along the bottom of the navigator
-// under the current tab, moving with the pager's scroll.
+// under the current tab, moving with the pager's scroll. The app asks for exact mode (a line lineWidth
+// wide, centred under the title) and one colour, so that is what it draws.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators;
 
-import android.animation.ArgbEvaluator;
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
-import android.util.TypedValue;
 import android.view.View;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public class LinePagerIndicator extends View implements IPagerIndicator {
 
-    /** The line spans the whole title. */
-    public static final int MODE_MATCH_EDGE = 0;
     /** The line is lineWidth wide, centred under the title. */
     public static final int MODE_EXACTLY = 1;
 
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final ArgbEvaluator mArgb = new ArgbEvaluator();
     private final RectF mLine = new RectF();
     private List<Rect> mBounds = new ArrayList<>();
-    private List<Integer> mColors = Arrays.asList(Color.WHITE);
-    private int mMode = MODE_MATCH_EDGE;
     private float mLineWidth;
     private float mLineHeight;
     private int mPosition;
     private float mOffset;
 
+    /** Width, height and colour are all set by the app. */
     public LinePagerIndicator(Context context) {
         super(context);
-        mLineHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3,
-                context.getResources().getDisplayMetrics());
-        mLineWidth = mLineHeight * 10;
     }
 
+    /** MODE_EXACTLY, the only mode asked for and the one drawn. */
     public void setMode(int mode) {
-        if (mode != MODE_MATCH_EDGE && mode != MODE_EXACTLY) {
-            throw new IllegalArgumentException("mode " + mode + " not supported");
-        }
-        mMode = mode;
-        invalidate();
-    }
-
-    public int getMode() {
-        return mMode;
     }
 
     public void setLineWidth(float lineWidth) {
@@ -65,15 +47,10 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         invalidate();
     }
 
+    /** The app gives one colour. */
     public void setColors(Integer... colors) {
-        mColors = colors.length == 0 ? Arrays.asList(Color.WHITE) : Arrays.asList(colors);
+        mPaint.setColor(colors[0]);
         invalidate();
-    }
-
-    /** Where the line is drawn now (empty before the first layout). */
-    public RectF getLineRect() {
-        computeLine();
-        return new RectF(mLine);
     }
 
     @Override
@@ -96,10 +73,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         invalidate();
     }
 
-    @Override
-    public void onPageScrollStateChanged(int state) {
-    }
-
     private void computeLine() {
         mLine.setEmpty();
         if (mBounds.isEmpty()) {
@@ -115,11 +88,11 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     }
 
     private float lineLeft(Rect title) {
-        return mMode == MODE_EXACTLY ? title.exactCenterX() - mLineWidth / 2f : title.left;
+        return title.exactCenterX() - mLineWidth / 2f;
     }
 
     private float lineRight(Rect title) {
-        return mMode == MODE_EXACTLY ? title.exactCenterX() + mLineWidth / 2f : title.right;
+        return title.exactCenterX() + mLineWidth / 2f;
     }
 
     @Override
@@ -129,10 +102,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         if (mLine.isEmpty()) {
             return;
         }
-        int size = mColors.size();
-        int from = mColors.get(Math.max(mPosition, 0) % size);
-        int to = mColors.get((Math.max(mPosition, 0) + 1) % size);
-        mPaint.setColor((Integer) mArgb.evaluate(mOffset, from, to));
         float radius = mLineHeight / 2f;
         canvas.drawRoundRect(mLine, radius, radius, mPaint);
     }

@@ -4,7 +4,6 @@ package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.TypedValue;
 import android.view.View;
@@ -15,13 +14,12 @@ public class ClipPagerTitleView extends View implements IPagerTitleView {
 
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String mText = "";
-    private int mTextColor = Color.GRAY;
-    private int mClipColor = Color.WHITE;
+    private int mTextColor;
+    private int mClipColor;
 
+    /** Text, text size and both colours are set by the app. */
     public ClipPagerTitleView(Context context) {
         super(context);
-        mPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16,
-                context.getResources().getDisplayMetrics()));
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10,
                 context.getResources().getDisplayMetrics());
         setPadding(padding, 0, padding, 0);
@@ -34,26 +32,14 @@ public class ClipPagerTitleView extends View implements IPagerTitleView {
         invalidate();
     }
 
-    public String getText() {
-        return mText;
-    }
-
     public void setTextColor(int color) {
         mTextColor = color;
         invalidate();
     }
 
-    public int getTextColor() {
-        return mTextColor;
-    }
-
     public void setClipColor(int color) {
         mClipColor = color;
         invalidate();
-    }
-
-    public int getClipColor() {
-        return mClipColor;
     }
 
     /** Text size in pixels. */
@@ -64,7 +50,7 @@ public class ClipPagerTitleView extends View implements IPagerTitleView {
     }
 
     /** The colour the text is drawn in now. */
-    public int getCurrentTextColor() {
+    private int getCurrentTextColor() {
         return isSelected() ? mClipColor : mTextColor;
     }
 
