@@ -96,14 +96,6 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         }
     }
 
-    public void setOnClickListener(View... views) {
-        for (View view : views) {
-            if (view != null) {
-                view.setOnClickListener(this);
-            }
-        }
-    }
-
     /**
      * Does nothing; screens that register clicks override it.
      */
@@ -111,16 +103,8 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     public void onClick(View view) {
     }
 
-    public boolean post(Runnable runnable) {
-        return mHandler.post(runnable);
-    }
-
     public boolean postDelayed(Runnable runnable, long delayMillis) {
         return mHandler.postDelayed(runnable, delayMillis < 0 ? 0 : delayMillis);
-    }
-
-    public void removeCallbacks(Runnable runnable) {
-        mHandler.removeCallbacks(runnable);
     }
 
     public void toast(CharSequence text) {

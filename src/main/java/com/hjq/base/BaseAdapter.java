@@ -1,10 +1,8 @@
 package com.hjq.base;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
@@ -32,19 +30,6 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
         if (mContext == null) {
             throw new IllegalArgumentException("an adapter needs a context");
         }
-    }
-
-    public Context getContext() {
-        return mContext;
-    }
-
-    public Resources getResources() {
-        return mContext.getResources();
-    }
-
-    @Nullable
-    public RecyclerView getRecyclerView() {
-        return mRecyclerView;
     }
 
     @Override
@@ -79,12 +64,8 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
     public abstract class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public ViewHolder(@LayoutRes int id) {
-            this(LayoutInflater.from(BaseAdapter.this.getContext())
-                    .inflate(id, BaseAdapter.this.getRecyclerView(), false));
-        }
-
-        public ViewHolder(View itemView) {
-            super(itemView);
+            super(LayoutInflater.from(BaseAdapter.this.mContext)
+                    .inflate(id, BaseAdapter.this.mRecyclerView, false));
             itemView.setOnClickListener(this);
         }
 
@@ -92,17 +73,6 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
          * 数据绑定回调
          */
         public abstract void onBindView(int position);
-
-        /**
-         * 获取 ViewHolder 位置 (the adapter position, or RecyclerView.NO_POSITION)
-         */
-        protected final int getViewHolderPosition() {
-            return getBindingAdapterPosition();
-        }
-
-        public final View getItemView() {
-            return itemView;
-        }
 
         /**
          * 根据 id 查找 View; the item root itself matches its own id.
@@ -117,7 +87,7 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
 
         @Override
         public void onClick(View view) {
-            int position = getViewHolderPosition();
+            int position = getBindingAdapterPosition();
             if (position < 0 || position >= getItemCount()) {
                 return;
             }

@@ -3,7 +3,6 @@ package com.hjq.base;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.util.SparseArray;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,22 +57,14 @@ public class BaseDialog extends AppCompatDialog {
     @SuppressWarnings("unchecked")
     public static class Builder<B extends Builder<?>> {
 
-        /** Width, height and gravity not set by the caller: chosen from the animation in create. */
-        private static final int UNSET = Integer.MIN_VALUE;
-
         private final Context mContext;
         private BaseDialog mDialog;
         private View mContentView;
 
         private int mAnimStyle = 0;
-        private int mGravity = UNSET;
-        private int mWidth = UNSET;
-        private int mHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
         private boolean mCancelable = true;
-        private boolean mCanceledOnTouchOutside = true;
 
         private final List<OnDismissListener> mDismissListeners = new ArrayList<>();
-        private final SparseArray<OnClickListener<?>> mClickArray = new SparseArray<>();
 
         public Builder(Context context) {
             mContext = context;
@@ -83,42 +74,12 @@ public class BaseDialog extends AppCompatDialog {
          * Inflates at once, so findViewById works before create or show.
          */
         public B setContentView(@LayoutRes int id) {
-            return setContentView(LayoutInflater.from(mContext).inflate(id, new FrameLayout(mContext), false));
-        }
-
-        public B setContentView(View view) {
-            mContentView = view;
-            // Listeners given before the content view are installed now.
-            for (int i = 0; i < mClickArray.size(); i++) {
-                installClick(mClickArray.keyAt(i), mClickArray.valueAt(i));
-            }
-            if (mDialog != null) {
-                mDialog.setContentView(view);
-            }
+            mContentView = LayoutInflater.from(mContext).inflate(id, new FrameLayout(mContext), false);
             return (B) this;
         }
 
         public B setAnimStyle(@StyleRes int id) {
             mAnimStyle = id;
-            applyWindow();
-            return (B) this;
-        }
-
-        public B setGravity(int gravity) {
-            mGravity = gravity;
-            applyWindow();
-            return (B) this;
-        }
-
-        public B setWidth(int width) {
-            mWidth = width;
-            applyWindow();
-            return (B) this;
-        }
-
-        public B setHeight(int height) {
-            mHeight = height;
-            applyWindow();
             return (B) this;
         }
 
@@ -127,13 +88,6 @@ public class BaseDialog extends AppCompatDialog {
          */
         public B setCancelable(boolean cancelable) {
             mCancelable = cancelable;
-            applyCancelable();
-            return (B) this;
-        }
-
-        public B setCanceledOnTouchOutside(boolean cancel) {
-            mCanceledOnTouchOutside = cancel;
-            applyCancelable();
             return (B) this;
         }
 
@@ -146,9 +100,15 @@ public class BaseDialog extends AppCompatDialog {
          * Installs a real View.OnClickListener, so performClick reaches it. It does not dismiss.
          */
         public B setOnClickListener(@IdRes int id, @NonNull OnClickListener<?> listener) {
-            mClickArray.put(id, listener);
-            if (mContentView != null) {
-                installClick(id, listener);
+            View view = findViewById(id);
+            if (view != null) {
+                final OnClickListener<View> l = (OnClickListener<View>) listener;
+                view.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        l.onClick(mDialog, v);
+                    }
+                });
             }
             return (B) this;
         }
@@ -186,7 +146,7 @@ public class BaseDialog extends AppCompatDialog {
                         }
                     }
                 });
-                applyCancelable();
+                mDialog.setCancelable(mCancelable);
                 applyWindow();
                 // A dialog still showing when its activity is destroyed would leak its window.
                 if (mContext instanceof LifecycleOwner) {
@@ -225,10 +185,6 @@ public class BaseDialog extends AppCompatDialog {
             }
         }
 
-        public boolean isShowing() {
-            return mDialog != null && mDialog.isShowing();
-        }
-
         /**
          * null until create or show.
          */
@@ -240,45 +196,16 @@ public class BaseDialog extends AppCompatDialog {
             return mContext;
         }
 
-        private void installClick(int id, OnClickListener<?> listener) {
-            View view = mContentView.findViewById(id);
-            if (view == null) {
-                return;
-            }
-            final OnClickListener<View> l = (OnClickListener<View>) listener;
-            view.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    l.onClick(mDialog, v);
-                }
-            });
-        }
-
-        private void applyCancelable() {
-            if (mDialog == null) {
-                return;
-            }
-            mDialog.setCancelable(mCancelable);
-            // setCanceledOnTouchOutside(true) would make the dialog cancelable again.
-            if (mCancelable) {
-                mDialog.setCanceledOnTouchOutside(mCanceledOnTouchOutside);
-            }
-        }
-
         private void applyWindow() {
-            if (mDialog == null) {
-                return;
-            }
             Window window = mDialog.getWindow();
             if (window == null) {
                 return;
             }
             boolean bottom = mAnimStyle == ANIM_BOTTOM;
             WindowManager.LayoutParams params = window.getAttributes();
-            params.gravity = mGravity != UNSET ? mGravity : (bottom ? Gravity.BOTTOM : Gravity.CENTER);
-            params.width = mWidth != UNSET ? mWidth
-                    : (bottom ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.height = mHeight;
+            params.gravity = bottom ? Gravity.BOTTOM : Gravity.CENTER;
+            params.width = bottom ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             if (mAnimStyle != 0) {
                 params.windowAnimations = mAnimStyle;
             }

@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.annotation.IdRes;
 import androidx.annotation.Nullable;
-import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
 
 import com.hjq.base.action.ResourcesAction;
@@ -75,14 +74,6 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment
         }
     }
 
-    public void setOnClickListener(View... views) {
-        for (View view : views) {
-            if (view != null) {
-                view.setOnClickListener(this);
-            }
-        }
-    }
-
     /**
      * Does nothing; fragments that register clicks override it.
      */
@@ -110,24 +101,12 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment
         }
     }
 
-    public boolean post(Runnable runnable) {
-        return mHandler.post(runnable);
-    }
-
     public boolean postDelayed(Runnable runnable, long delayMillis) {
         return mHandler.postDelayed(runnable, delayMillis < 0 ? 0 : delayMillis);
     }
 
-    public void removeCallbacks(Runnable runnable) {
-        mHandler.removeCallbacks(runnable);
-    }
-
     public void toast(CharSequence text) {
         ToastUtils.show(text);
-    }
-
-    public void toast(@StringRes int id) {
-        ToastUtils.show(id);
     }
 
     /**

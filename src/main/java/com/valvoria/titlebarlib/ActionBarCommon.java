@@ -30,16 +30,8 @@ public class ActionBarCommon extends LinearLayout {
 
     private OnTitleBarListener mListener;
 
-    public ActionBarCommon(Context context) {
-        this(context, null);
-    }
-
     public ActionBarCommon(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ActionBarCommon(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         setMinimumHeight(dp(52));
@@ -91,14 +83,14 @@ public class ActionBarCommon extends LinearLayout {
         mListener = listener;
     }
 
-    public void setTitle(CharSequence title) {
+    private void setTitle(CharSequence title) {
         mTitleView.setText(title);
     }
 
     /**
      * Empty text leaves an invisible space of the same width, so the title stays centred.
      */
-    public void setRightText(CharSequence text) {
+    private void setRightText(CharSequence text) {
         mRightView.setText(text);
         mRightView.setVisibility(TextUtils.isEmpty(text) ? INVISIBLE : VISIBLE);
     }
@@ -119,11 +111,11 @@ public class ActionBarCommon extends LinearLayout {
         /**
          * 左项被点击（返回图标）
          */
-        default void onLeftClick(View view) {}
+        void onLeftClick(View view);
 
         /**
          * 右项被点击
          */
-        default void onRightClick(View view) {}
+        void onRightClick(View view);
     }
 }

@@ -18,10 +18,6 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class NoScrollViewPager extends ViewPager {
 
-    public NoScrollViewPager(Context context) {
-        super(context);
-    }
-
     public NoScrollViewPager(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }

@@ -11,15 +11,7 @@ import androidx.annotation.Nullable;
  */
 public class RatioFrameLayout extends FrameLayout {
 
-    public RatioFrameLayout(Context context) {
-        super(context);
-    }
-
     public RatioFrameLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RatioFrameLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -17,23 +17,15 @@ import com.melmetia.damiensaber.R;
 /**
  *    desc   : 设置栏：左边一行标题，右边一行说明
  *
- * Layout attributes: app:leftText, app:rightText.
+ * Layout attribute: app:leftText.
  */
 public class SettingBar extends LinearLayout {
 
     private final TextView mLeftView;
     private final TextView mRightView;
 
-    public SettingBar(Context context) {
-        this(context, null);
-    }
-
     public SettingBar(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SettingBar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         setMinimumHeight(dp(52));
@@ -62,19 +54,15 @@ public class SettingBar extends LinearLayout {
         mRightView.setSingleLine(true);
         mRightView.setEllipsize(TextUtils.TruncateAt.END);
         mRightView.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
+        // Hidden until setRightText gives it a text.
+        mRightView.setVisibility(GONE);
         LayoutParams rightParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         rightParams.setMarginStart(dp(12));
         addView(mRightView, rightParams);
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SettingBar);
-        setLeftText(array.getText(R.styleable.SettingBar_leftText));
-        setRightText(array.getText(R.styleable.SettingBar_rightText));
+        mLeftView.setText(array.getText(R.styleable.SettingBar_leftText));
         array.recycle();
-    }
-
-    public SettingBar setLeftText(CharSequence text) {
-        mLeftView.setText(text);
-        return this;
     }
 
     /**

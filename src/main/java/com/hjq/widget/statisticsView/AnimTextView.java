@@ -11,15 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class AnimTextView extends AppCompatTextView {
 
-    public AnimTextView(Context context) {
-        super(context);
-    }
-
     public AnimTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AnimTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

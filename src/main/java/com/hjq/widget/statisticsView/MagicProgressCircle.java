@@ -26,16 +26,8 @@ public class MagicProgressCircle extends View {
 
     private float mPercent;
 
-    public MagicProgressCircle(Context context) {
-        this(context, null);
-    }
-
     public MagicProgressCircle(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public MagicProgressCircle(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         float stroke = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, getResources().getDisplayMetrics());
         mTrackPaint.setStyle(Paint.Style.STROKE);
         mTrackPaint.setStrokeWidth(stroke);

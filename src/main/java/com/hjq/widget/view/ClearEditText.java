@@ -11,15 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
  */
 public class ClearEditText extends AppCompatEditText {
 
-    public ClearEditText(Context context) {
-        super(context);
-    }
-
     public ClearEditText(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ClearEditText(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -11,15 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class CountdownView extends AppCompatTextView {
 
-    public CountdownView(Context context) {
-        super(context);
-    }
-
     public CountdownView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CountdownView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -11,15 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class FloatActionButton extends AppCompatImageView {
 
-    public FloatActionButton(Context context) {
-        super(context);
-    }
-
     public FloatActionButton(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public FloatActionButton(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -11,15 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
  */
 public class PasswordEditText extends AppCompatEditText {
 
-    public PasswordEditText(Context context) {
-        super(context);
-    }
-
     public PasswordEditText(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PasswordEditText(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -11,15 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
  */
 public class RegexEditText extends AppCompatEditText {
 
-    public RegexEditText(Context context) {
-        super(context);
-    }
-
     public RegexEditText(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RegexEditText(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -11,15 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class ScaleImageView extends AppCompatImageView {
 
-    public ScaleImageView(Context context) {
-        super(context);
-    }
-
     public ScaleImageView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ScaleImageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -11,15 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class SmartTextView extends AppCompatTextView {
 
-    public SmartTextView(Context context) {
-        super(context);
-    }
-
     public SmartTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SmartTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -11,15 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
  */
 public class SubmitButton extends AppCompatButton {
 
-    public SubmitButton(Context context) {
-        super(context);
-    }
-
     public SubmitButton(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SubmitButton(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

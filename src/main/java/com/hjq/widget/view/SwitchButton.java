@@ -11,15 +11,7 @@ import androidx.annotation.Nullable;
  */
 public class SwitchButton extends CompoundButton {
 
-    public SwitchButton(Context context) {
-        super(context);
-    }
-
     public SwitchButton(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SwitchButton(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -18,10 +18,6 @@ public class LogAspect {
         return INSTANCE;
     }
 
-    public static boolean hasAspect() {
-        return true;
-    }
-
     /**
      * 在连接点进行方法替换: logs the method and its arguments, runs it, logs the time it took and returns its result.
      */

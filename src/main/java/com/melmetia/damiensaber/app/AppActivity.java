@@ -15,17 +15,13 @@ import com.valvoria.titlebarlib.ActionBarCommon;
  */
 public abstract class AppActivity extends BaseActivity implements ActionBarCommon.OnTitleBarListener {
 
-    /** 标题栏对象 */
-    @Nullable
-    private ActionBarCommon mTitleBar;
-
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
-        mTitleBar = obtainTitleBar(findViewById(android.R.id.content));
-        if (mTitleBar != null) {
-            mTitleBar.setOnTitleBarListener(this);
+        ActionBarCommon titleBar = obtainTitleBar(findViewById(android.R.id.content));
+        if (titleBar != null) {
+            titleBar.setOnTitleBarListener(this);
         }
         initView();
         initData();
@@ -46,11 +42,6 @@ public abstract class AppActivity extends BaseActivity implements ActionBarCommo
      * 初始化数据 (runs after initView)
      */
     protected abstract void initData();
-
-    @Nullable
-    public ActionBarCommon getTitleBar() {
-        return mTitleBar;
-    }
 
     /**
      * 标题栏左边的View被点击了: closes the screen.

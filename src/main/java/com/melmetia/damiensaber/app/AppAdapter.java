@@ -46,13 +46,6 @@ public abstract class AppAdapter<T> extends BaseAdapter<BaseAdapter<?>.ViewHolde
     }
 
     /**
-     * 获取当前数据
-     */
-    public List<T> getData() {
-        return mDataSet;
-    }
-
-    /**
      * 获取某个位置上的数据
      */
     public T getItem(int position) {
@@ -73,33 +66,5 @@ public abstract class AppAdapter<T> extends BaseAdapter<BaseAdapter<?>.ViewHolde
     public void addItem(T item) {
         mDataSet.add(item);
         notifyItemInserted(mDataSet.size() - 1);
-    }
-
-    /**
-     * 添加更多数据
-     */
-    public void addData(@Nullable List<T> data) {
-        if (data == null || data.isEmpty()) {
-            return;
-        }
-        int start = mDataSet.size();
-        mDataSet.addAll(data);
-        notifyItemRangeInserted(start, data.size());
-    }
-
-    /**
-     * 删除单条数据
-     */
-    public void removeItem(int position) {
-        mDataSet.remove(position);
-        notifyItemRemoved(position);
-    }
-
-    /**
-     * 修改单条数据
-     */
-    public void setItem(int position, T item) {
-        mDataSet.set(position, item);
-        notifyItemChanged(position);
     }
 }

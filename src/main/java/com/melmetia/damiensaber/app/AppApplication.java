@@ -33,7 +33,7 @@ public class AppApplication extends Application {
     /**
      * 初始化一些第三方框架
      */
-    public static void initSdk(Application application) {
+    private static void initSdk(Application application) {
         // 本地存储
         MMKV.initialize(application);
         // 吐司工具类

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -31,19 +30,15 @@ public abstract class AppMVActivity<VM extends ViewModel, VB extends ViewDataBin
 
     protected VM viewModel;
 
-    /** 标题栏对象 */
-    @Nullable
-    private ActionBarCommon mTitleBar;
-
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         bindingView = getViewBinding();
         setContentView(bindingView.getRoot());
         viewModel = createViewModel(this, getApplication(), getClass());
-        mTitleBar = AppActivity.obtainTitleBar(bindingView.getRoot());
-        if (mTitleBar != null) {
-            mTitleBar.setOnTitleBarListener(this);
+        ActionBarCommon titleBar = AppActivity.obtainTitleBar(bindingView.getRoot());
+        if (titleBar != null) {
+            titleBar.setOnTitleBarListener(this);
         }
         initView();
         initData();
@@ -56,11 +51,9 @@ public abstract class AppMVActivity<VM extends ViewModel, VB extends ViewDataBin
     protected abstract int getLayoutId();
 
     /**
-     * The screen's binding; by default the data-binding layout getLayoutId() inflated.
+     * The screen's binding, inflated from its layout.
      */
-    protected VB getViewBinding() {
-        return DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), null, false);
-    }
+    protected abstract VB getViewBinding();
 
     /**
      * 初始化控件 (bindingView and viewModel are set)
@@ -71,11 +64,6 @@ public abstract class AppMVActivity<VM extends ViewModel, VB extends ViewDataBin
      * 初始化数据 (runs after initView)
      */
     protected abstract void initData();
-
-    @Nullable
-    public ActionBarCommon getTitleBar() {
-        return mTitleBar;
-    }
 
     @Override
     public void onLeftClick(View view) {

@@ -21,25 +21,16 @@ import com.valvoria.titlebarlib.ActionBarCommon;
 public abstract class TitleBarMVFragment<A extends BaseActivity, VM extends ViewModel, VB extends ViewDataBinding>
         extends AppMVFragment<A, VM, VB> implements ActionBarCommon.OnTitleBarListener {
 
-    /** 标题栏对象 */
-    @Nullable
-    private ActionBarCommon mTitleBar;
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         View root = super.onCreateView(inflater, container, savedInstanceState);
-        mTitleBar = AppActivity.obtainTitleBar(root);
-        if (mTitleBar != null) {
-            mTitleBar.setOnTitleBarListener(this);
+        ActionBarCommon titleBar = AppActivity.obtainTitleBar(root);
+        if (titleBar != null) {
+            titleBar.setOnTitleBarListener(this);
         }
         return root;
-    }
-
-    @Nullable
-    public ActionBarCommon getTitleBar() {
-        return mTitleBar;
     }
 
     @Override
@@ -52,16 +43,5 @@ public abstract class TitleBarMVFragment<A extends BaseActivity, VM extends View
 
     @Override
     public void onRightClick(View view) {
-    }
-
-    @Override
-    public boolean isStatusBarEnabled() {
-        return super.isStatusBarEnabled();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        mTitleBar = null;
     }
 }

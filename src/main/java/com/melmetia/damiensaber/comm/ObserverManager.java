@@ -79,17 +79,6 @@ public final class ObserverManager {
         });
     }
 
-    /**
-     * 原始数据: each observer's changeData(byte[]).
-     */
-    public void notifyObserver(byte[] data) {
-        runOnMain(() -> {
-            for (Observer observer : mObservers) {
-                observer.changeData(data);
-            }
-        });
-    }
-
     private void runOnMain(Runnable runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run();

@@ -41,10 +41,6 @@ public class MyBleDevice {
         }
     }
 
-    public String getName() {
-        return name;
-    }
-
     public void setName(String name) {
         this.name = name;
     }
@@ -91,10 +87,6 @@ public class MyBleDevice {
                 && mac != null
                 && mac.equalsIgnoreCase(current.getMac())
                 && BleConfig.getInstance().isConnect();
-    }
-
-    public BleDevice getBleDevice() {
-        return bleDevice;
     }
 
     public void setBleDevice(BleDevice bleDevice) {

@@ -34,16 +34,8 @@ public class IosColumnAudioView extends View {
     private int mTouchStartValue;
     private OnListener mListener;
 
-    public IosColumnAudioView(Context context) {
-        this(context, null);
-    }
-
     public IosColumnAudioView(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public IosColumnAudioView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mTrackPaint.setColor(Color.parseColor("#4DFFFFFF"));
         mFillPaint.setColor(Color.WHITE);
     }

@@ -11,15 +11,7 @@ import androidx.annotation.Nullable;
  */
 public class PasswordView extends View {
 
-    public PasswordView(Context context) {
-        super(context);
-    }
-
     public PasswordView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PasswordView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

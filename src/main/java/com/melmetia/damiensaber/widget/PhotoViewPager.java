@@ -11,10 +11,6 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class PhotoViewPager extends ViewPager {
 
-    public PhotoViewPager(Context context) {
-        super(context);
-    }
-
     public PhotoViewPager(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }

@@ -11,15 +11,7 @@ import androidx.annotation.Nullable;
  */
 public class PlayerView extends FrameLayout {
 
-    public PlayerView(Context context) {
-        super(context);
-    }
-
     public PlayerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PlayerView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

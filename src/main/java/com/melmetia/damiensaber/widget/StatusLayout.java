@@ -11,15 +11,7 @@ import androidx.annotation.Nullable;
  */
 public class StatusLayout extends FrameLayout {
 
-    public StatusLayout(Context context) {
-        super(context);
-    }
-
     public StatusLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public StatusLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

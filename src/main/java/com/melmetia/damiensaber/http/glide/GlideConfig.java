@@ -1,10 +1,5 @@
 package com.melmetia.damiensaber.http.glide;
 
-import android.content.Context;
-
-import androidx.annotation.NonNull;
-
-import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.module.AppGlideModule;
 
@@ -14,11 +9,6 @@ import com.bumptech.glide.module.AppGlideModule;
  */
 @GlideModule
 public final class GlideConfig extends AppGlideModule {
-
-    @Override
-    public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
-        // Glide's defaults (memory and disk caches) are kept.
-    }
 
     @Override
     public boolean isManifestParsingEnabled() {

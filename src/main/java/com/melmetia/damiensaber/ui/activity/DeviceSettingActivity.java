@@ -1,9 +1,7 @@
 package com.melmetia.damiensaber.ui.activity;
 
-import android.app.Activity;
 import android.bluetooth.BluetoothGatt;
 import android.content.Intent;
-import android.view.View;
 
 import com.clj.fastble.BleManager;
 import com.clj.fastble.callback.BleGattCallback;
@@ -47,9 +45,6 @@ public final class DeviceSettingActivity extends AppMVActivity<DeviceViewModel, 
         Intent intent = new Intent(context, DeviceSettingActivity.class);
         intent.putExtra(INTENT_KEY_IN_DEVICE, deviceJson);
         intent.putExtra(INTENT_KEY_IN_FROM, from);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
         context.startActivity(intent);
     }
 

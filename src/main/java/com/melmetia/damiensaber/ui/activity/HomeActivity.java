@@ -77,7 +77,7 @@ public final class HomeActivity extends AppMVActivity<NoViewModel, HomeActivityB
     /**
      * Shows the page and marks its navigation item selected.
      */
-    public void switchPage(int position) {
+    private void switchPage(int position) {
         if (position < 0 || position >= mPagerAdapter.getCount()) {
             return;
         }

@@ -25,10 +25,6 @@ public final class NavigationAdapter extends AppAdapter<NavigationAdapter.MenuIt
         super(context);
     }
 
-    public int getSelectedPosition() {
-        return mSelectedPosition;
-    }
-
     public void setSelectedPosition(int position) {
         if (mSelectedPosition == position) {
             return;

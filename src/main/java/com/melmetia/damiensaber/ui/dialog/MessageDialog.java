@@ -28,11 +28,7 @@ public final class MessageDialog {
         }
 
         public Builder setMessage(@StringRes int id) {
-            return setMessage(getContext().getString(id));
-        }
-
-        public Builder setMessage(CharSequence text) {
-            mMessageView.setText(text);
+            mMessageView.setText(id);
             return this;
         }
 

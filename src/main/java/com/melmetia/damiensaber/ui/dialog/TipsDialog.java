@@ -48,11 +48,7 @@ public final class TipsDialog {
         }
 
         public Builder setMessage(@StringRes int id) {
-            return setMessage(getContext().getString(id));
-        }
-
-        public Builder setMessage(CharSequence text) {
-            mMessageView.setText(text);
+            mMessageView.setText(id);
             return this;
         }
 

@@ -1,11 +1,7 @@
 package com.melmetia.damiensaber.ui.dialog;
 
 import android.content.Context;
-import android.text.TextUtils;
-import android.view.View;
 import android.widget.TextView;
-
-import androidx.annotation.StringRes;
 
 import com.hjq.base.BaseDialog;
 import com.melmetia.damiensaber.R;
@@ -29,16 +25,8 @@ public final class WaitDialog {
             mMessageView = findViewById(R.id.tv_wait_message);
         }
 
-        public Builder setMessage(@StringRes int id) {
-            return setMessage(getContext().getString(id));
-        }
-
-        /**
-         * An empty message hides the text line, leaving the spinner alone.
-         */
         public Builder setMessage(CharSequence text) {
             mMessageView.setText(text);
-            mMessageView.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
             return this;
         }
     }
