@@ -88,8 +88,8 @@ public class BasicSettingKinect1FragmentBindingImpl extends BasicSettingKinect1F
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The layout declares no variables, so no id is bound here.
-        return false;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -78,8 +78,8 @@ public class BasicSettingsFragmentBindingImpl extends BasicSettingsFragmentBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The layout declares no variables, so no id is bound here.
-        return false;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -66,8 +66,8 @@ public class CustomFragmentBindingImpl extends CustomFragmentBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The layout declares no variables, so no id is bound here.
-        return false;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -62,8 +62,8 @@ public class DemoMvvmFragmentBindingImpl extends DemoMvvmFragmentBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The layout declares no variables, so no id is bound here.
-        return false;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

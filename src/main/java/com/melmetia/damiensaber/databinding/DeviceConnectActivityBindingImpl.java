@@ -70,8 +70,8 @@ public class DeviceConnectActivityBindingImpl extends DeviceConnectActivityBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The layout declares no variables, so no id is bound here.
-        return false;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

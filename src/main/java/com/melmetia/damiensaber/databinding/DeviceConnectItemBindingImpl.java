@@ -68,8 +68,8 @@ public class DeviceConnectItemBindingImpl extends DeviceConnectItemBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The layout declares no variables, so no id is bound here.
-        return false;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -76,8 +76,8 @@ public class DeviceSettingActivityBindingImpl extends DeviceSettingActivityBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The layout declares no variables, so no id is bound here.
-        return false;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

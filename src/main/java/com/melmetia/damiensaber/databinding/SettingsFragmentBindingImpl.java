@@ -64,8 +64,8 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The layout declares no variables, so no id is bound here.
-        return false;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
