@@ -1,6 +1,5 @@
 package com.melmetia.damiensaber.ui.fragment;
 
-import android.os.Looper;
 import android.widget.CompoundButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -147,10 +146,6 @@ public final class BasicSettingsFragment extends AppMVFragment<HomeActivity, NoV
 
     @Override
     public void changeData(BleData bleData) {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            postDelayed(() -> updateView(bleData), 0);
-            return;
-        }
         updateView(bleData);
     }
 
