@@ -10,16 +10,9 @@ import androidx.annotation.Nullable;
 
 public class DataBindingUtil {
 
-    private static DataBinderMapper sMapper;
+    private static final DataBinderMapper sMapper = new androidx.databinding.DataBinderMapperImpl();
 
     private DataBindingUtil() {
-    }
-
-    private static DataBinderMapper mapper() {
-        if (sMapper == null) {
-            sMapper = new androidx.databinding.DataBinderMapperImpl();
-        }
-        return sMapper;
     }
 
     /** No caller sets a default component, so there is none. */
@@ -42,6 +35,6 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(@Nullable DataBindingComponent component, View root, int layoutId) {
-        return (T) mapper().getDataBinder(component, root, layoutId);
+        return (T) sMapper.getDataBinder(component, root, layoutId);
     }
 }

@@ -16,7 +16,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
 
     /** Adds the mapper and, once each, the mappers it depends on. A second mapper of the same class is ignored. */
     public void addMapper(DataBinderMapper mapper) {
-        if (mapper == null || !added.add(mapper.getClass())) {
+        if (!added.add(mapper.getClass())) {
             return;
         }
         mappers.add(mapper);
@@ -27,43 +27,39 @@ public class MergedDataBinderMapper extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        for (DataBinderMapper mapper : new ArrayList<>(mappers)) {
-            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view, layoutId);
-            if (binding != null) {
-                return binding;
-            }
-        }
-        return null;
+        return first(mapper -> mapper.getDataBinder(bindingComponent, view, layoutId));
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-        for (DataBinderMapper mapper : new ArrayList<>(mappers)) {
-            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, views, layoutId);
-            if (binding != null) {
-                return binding;
-            }
-        }
-        return null;
+        return first(mapper -> mapper.getDataBinder(bindingComponent, views, layoutId));
     }
 
     @Override
     public int getLayoutId(String tag) {
-        for (DataBinderMapper mapper : new ArrayList<>(mappers)) {
-            int layoutId = mapper.getLayoutId(tag);
-            if (layoutId != 0) {
-                return layoutId;
-            }
-        }
-        return 0;
+        Integer layoutId = first(mapper -> {
+            int id = mapper.getLayoutId(tag);
+            return id != 0 ? id : null;
+        });
+        return layoutId != null ? layoutId : 0;
     }
 
     @Override
     public String convertBrIdToString(int localId) {
-        for (DataBinderMapper mapper : new ArrayList<>(mappers)) {
-            String name = mapper.convertBrIdToString(localId);
-            if (name != null) {
-                return name;
+        return first(mapper -> mapper.convertBrIdToString(localId));
+    }
+
+    /** One question put to a mapper; null when that mapper does not know the answer. */
+    private interface Question<T> {
+        T ask(DataBinderMapper mapper);
+    }
+
+    /** The answer of the first mapper in the chain that knows it, or null. */
+    private <T> T first(Question<T> question) {
+        for (DataBinderMapper mapper : mappers) {
+            T answer = question.ask(mapper);
+            if (answer != null) {
+                return answer;
             }
         }
         return null;

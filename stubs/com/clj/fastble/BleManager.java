@@ -150,8 +150,7 @@ public class BleManager {
     }
 
     public boolean isConnected(BleDevice device) {
-        StandInSaber saber = device != null ? StandInSaber.find(device.getMac()) : null;
-        return saber != null && saber.isConnected();
+        return connected(device) != null;
     }
 
     /** There is no radio, so there is no GATT: always null. */
@@ -162,11 +161,9 @@ public class BleManager {
     /** Ends every link; each gets onDisConnected(true, ...). */
     public void disconnectAllDevice() {
         for (StandInSaber saber : StandInSaber.all()) {
-            final BleGattCallback callback = saber.disconnect();
-            if (callback != null) {
-                final BleDevice device = saber.getDevice();
-                log("disconnect " + device.getMac());
-                post(() -> callback.onDisConnected(true, device, null, BluetoothGatt.GATT_SUCCESS));
+            if (saber.isConnected()) {
+                log("disconnect " + saber.getDevice().getMac());
+                saber.disconnect(true, BluetoothGatt.GATT_SUCCESS);
             }
         }
     }
@@ -177,17 +174,7 @@ public class BleManager {
     public void write(BleDevice device, String uuidService, String uuidWrite, byte[] data, boolean split,
             BleWriteCallback callback) {
         log("write " + uuidWrite + " (" + data.length + " bytes)");
-        final StandInSaber saber = connected(device);
-        BleException error = problem(saber, uuidService, uuidWrite);
-        if (error != null) {
-            fail(() -> callback.onWriteFailure(error), error);
-            return;
-        }
-        post(() -> {
-            if (!saber.isConnected()) {
-                callback.onWriteFailure(notConnected());
-                return;
-            }
+        operate(device, uuidService, uuidWrite, callback::onWriteFailure, saber -> {
             saber.write(uuidService, uuidWrite, data);
             callback.onWriteSuccess(1, 1, data);
         });
@@ -195,35 +182,14 @@ public class BleManager {
 
     public void read(BleDevice device, String uuidService, String uuidRead, BleReadCallback callback) {
         log("read " + uuidRead);
-        final StandInSaber saber = connected(device);
-        BleException error = problem(saber, uuidService, uuidRead);
-        if (error != null) {
-            fail(() -> callback.onReadFailure(error), error);
-            return;
-        }
-        post(() -> {
-            if (!saber.isConnected()) {
-                callback.onReadFailure(notConnected());
-                return;
-            }
-            callback.onReadSuccess(saber.read(uuidService, uuidRead));
-        });
+        operate(device, uuidService, uuidRead, callback::onReadFailure,
+                saber -> callback.onReadSuccess(saber.read(uuidService, uuidRead)));
     }
 
     /** Subscribes to the characteristic: onNotifySuccess, then the device's whole state, then each change. */
     public void notify(BleDevice device, String uuidService, String uuidNotify, BleNotifyCallback callback) {
         log("notify " + uuidNotify);
-        final StandInSaber saber = connected(device);
-        BleException error = problem(saber, uuidService, uuidNotify);
-        if (error != null) {
-            fail(() -> callback.onNotifyFailure(error), error);
-            return;
-        }
-        post(() -> {
-            if (!saber.isConnected()) {
-                callback.onNotifyFailure(notConnected());
-                return;
-            }
+        operate(device, uuidService, uuidNotify, callback::onNotifyFailure, saber -> {
             saber.subscribe(callback);
             callback.onNotifySuccess();
             callback.onCharacteristicChanged(saber.wholeState());
@@ -232,6 +198,41 @@ public class BleManager {
 
     // ---- helpers ----
 
+    /** What a GATT operation does with the connected saber. */
+    private interface Operation {
+        void run(StandInSaber saber);
+    }
+
+    /** How a GATT operation reports its failure. */
+    private interface Failure {
+        void report(BleException error);
+    }
+
+    /**
+     * The path every GATT operation takes: the operation on the main looper, or its failure when the device is
+     * not connected (also when the link drops before the operation runs) or lacks the characteristic, or a
+     * timeout once the operate timeout has passed when the device does not answer.
+     */
+    private void operate(BleDevice device, String service, String characteristic, Failure failure,
+            Operation operation) {
+        final StandInSaber saber = connected(device);
+        final BleException error = problem(saber, service, characteristic);
+        if (error == null) {
+            post(() -> {
+                if (saber.isConnected()) {
+                    operation.run(saber);
+                } else {
+                    failure.report(notConnected());
+                }
+            });
+        } else if (error.getCode() == BleException.CODE_TIMEOUT) {
+            handler().postDelayed(() -> failure.report(error), operateTimeout);
+        } else {
+            post(() -> failure.report(error));
+        }
+    }
+
+    /** The saber at the device's MAC while it is connected, else null. */
     private StandInSaber connected(BleDevice device) {
         StandInSaber saber = device != null ? StandInSaber.find(device.getMac()) : null;
         return saber != null && saber.isConnected() ? saber : null;
@@ -253,15 +254,6 @@ public class BleManager {
 
     private static BleException notConnected() {
         return new BleException(BleException.CODE_NOT_CONNECTED, "device not connected");
-    }
-
-    /** A timeout is reported once the operate timeout has passed; any other failure at once. */
-    private void fail(Runnable report, BleException error) {
-        if (error.getCode() == BleException.CODE_TIMEOUT) {
-            handler().postDelayed(report, operateTimeout);
-        } else {
-            post(report);
-        }
     }
 
     synchronized void post(Runnable runnable) {

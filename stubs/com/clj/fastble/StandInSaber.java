@@ -79,14 +79,11 @@ public final class StandInSaber {
 
     /** The devices in range, in the order a scan reports them. */
     static List<StandInSaber> all() {
-        return Collections.unmodifiableList(new ArrayList<>(SABERS));
+        return Collections.unmodifiableList(SABERS);
     }
 
     /** The device with this MAC (case-insensitive), or null. */
     public static StandInSaber find(String mac) {
-        if (mac == null) {
-            return null;
-        }
         for (StandInSaber saber : SABERS) {
             if (saber.device.getMac().equalsIgnoreCase(mac)) {
                 return saber;
@@ -129,12 +126,7 @@ public final class StandInSaber {
 
     /** The link drops without the app asking: the GATT callback gets onDisConnected(false, ...). */
     public void dropLink() {
-        final BleGattCallback callback = connection;
-        if (callback == null) {
-            return;
-        }
-        disconnect();
-        BleManager.getInstance().post(() -> callback.onDisConnected(false, device, null, STATUS_LINK_LOST));
+        disconnect(false, STATUS_LINK_LOST);
     }
 
     /** A silent device answers nothing: connecting and every operation end in a timeout. */
@@ -212,15 +204,21 @@ public final class StandInSaber {
         connection = callback;
     }
 
-    /** Ends the link; returns the callback of the connection, or null when there was none. */
-    BleGattCallback disconnect() {
-        BleGattCallback callback = connection;
+    /**
+     * Ends the link, if there is one, and tells its GATT callback: onDisConnected(active, device, null, status),
+     * active when the app asked for it.
+     */
+    void disconnect(boolean active, int status) {
+        final BleGattCallback callback = connection;
+        if (callback == null) {
+            return;
+        }
         connection = null;
         subscriber = null;
         handShaken = false;
         dataValue = null;
         handValue = "";
-        return callback;
+        BleManager.getInstance().post(() -> callback.onDisConnected(active, device, null, status));
     }
 
     void subscribe(BleNotifyCallback callback) {
@@ -236,7 +234,7 @@ public final class StandInSaber {
         if (isHand(service, characteristic)) {
             return bytes(handValue);
         }
-        return bytes(dataValue != null ? dataValue : reply(new JSONObject(state)));
+        return dataValue != null ? bytes(dataValue) : wholeState();
     }
 
     void write(String service, String characteristic, byte[] data) {
@@ -249,25 +247,16 @@ public final class StandInSaber {
     }
 
     private String handShake(String text) {
-        try {
-            JSONObject values = request(text);
-            if (values != null && values.has("HandShake")) {
-                handShaken = true;
-                return reply(new JSONObject().put("HandShake", values.get("HandShake")));
-            }
-        } catch (JSONException ignored) {
-            // answered as a bad request below
+        JSONObject values = request(text);
+        if (values == null || !values.has("HandShake")) {
+            return error("HandShake", "BadRequest");
         }
-        return error("HandShake", "BadRequest");
+        handShaken = true;
+        return reply(put(new JSONObject(), "HandShake", values.opt("HandShake")));
     }
 
     private String answer(String text) {
-        JSONObject values;
-        try {
-            values = request(text);
-        } catch (JSONException e) {
-            values = null;
-        }
+        JSONObject values = request(text);
         if (values == null) {
             return error("Request", "BadRequest");
         }
@@ -283,27 +272,28 @@ public final class StandInSaber {
         }
         JSONObject result = new JSONObject();
         JSONObject changed = new JSONObject();
-        try {
-            for (Iterator<String> it = values.keys(); it.hasNext(); ) {
-                String key = it.next();
-                if ("Authorize".equals(key)) {
-                    result.put(key, "AccessDenied");
-                } else {
-                    Object value = values.get(key);
-                    store(key, value, changed);
-                    result.put(key, value);
-                }
+        for (Iterator<String> it = values.keys(); it.hasNext(); ) {
+            String key = it.next();
+            if ("Authorize".equals(key)) {
+                put(result, key, "AccessDenied");
+            } else {
+                Object value = values.opt(key);
+                store(key, value, changed);
+                put(result, key, value);
             }
-        } catch (JSONException e) {
-            return error("Request", "BadRequest");
         }
         notifyChanges(changed);
         return reply(result);
     }
 
     /** The values object of a [2,{...}] request, or null for anything else. */
-    private static JSONObject request(String text) throws JSONException {
-        JSONArray array = new JSONArray(text);
+    private static JSONObject request(String text) {
+        JSONArray array;
+        try {
+            array = new JSONArray(text);
+        } catch (JSONException e) {
+            return null;
+        }
         if (array.length() != 2 || !Integer.valueOf(2).equals(array.opt(0))) {
             return null;
         }
@@ -333,14 +323,11 @@ public final class StandInSaber {
         return null;
     }
 
+    /** Stores a value problem() accepted (so the key is known); a changed value also goes into changed. */
     private void store(String key, Object value, JSONObject changed) {
         Object old = state.put(key, value);
-        if (old == null || !old.toString().equals(value.toString())) {
-            try {
-                changed.put(key, value);
-            } catch (JSONException ignored) {
-                // key is never null here
-            }
+        if (!old.toString().equals(value.toString())) {
+            put(changed, key, value);
         }
     }
 
@@ -362,8 +349,13 @@ public final class StandInSaber {
     }
 
     private static String error(String key, String reason) {
+        return new JSONArray().put(4).put(put(new JSONObject(), key, reason)).toString();
+    }
+
+    /** JSONObject.put for the keys and values here, which it never refuses (no null key, no NaN). */
+    private static JSONObject put(JSONObject object, String key, Object value) {
         try {
-            return new JSONArray().put(4).put(new JSONObject().put(key, reason)).toString();
+            return object.put(key, value);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

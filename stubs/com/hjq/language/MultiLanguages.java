@@ -64,9 +64,7 @@ public final class MultiLanguages {
         if (chosen == null) {
             return base;
         }
-        Configuration config = new Configuration(base.getResources().getConfiguration());
-        config.setLocales(new LocaleList(chosen));
-        return base.createConfigurationContext(config);
+        return base.createConfigurationContext(withLocale(base.getResources(), chosen));
     }
 
     private static Locale getSystemLanguage() {
@@ -84,8 +82,13 @@ public final class MultiLanguages {
 
     @SuppressWarnings("deprecation")
     private static void applyTo(Resources resources, Locale locale) {
+        resources.updateConfiguration(withLocale(resources, locale), resources.getDisplayMetrics());
+    }
+
+    /** A copy of the resources' configuration with the Locale as its only one. */
+    private static Configuration withLocale(Resources resources, Locale locale) {
         Configuration config = new Configuration(resources.getConfiguration());
         config.setLocales(new LocaleList(locale));
-        resources.updateConfiguration(config, resources.getDisplayMetrics());
+        return config;
     }
 }

@@ -31,12 +31,10 @@ public final class ToastUtils {
     }
 
     public static void show(int id) {
-        checkInit();
-        show(sApplication.getText(id));
+        show(application().getText(id));
     }
 
     public static void show(CharSequence text) {
-        checkInit();
         if (text == null || text.length() == 0) {
             return;
         }
@@ -49,16 +47,18 @@ public final class ToastUtils {
         }
         // Long texts stay up longer.
         int duration = text.length() > 20 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT;
-        sToast = Toast.makeText(sApplication, text, duration);
+        sToast = Toast.makeText(application(), text, duration);
         if (sHasGravity) {
             sToast.setGravity(sGravity, sXOffset, sYOffset);
         }
         sToast.show();
     }
 
-    private static void checkInit() {
+    /** The application given to init, checked where it is used. */
+    private static Application application() {
         if (sApplication == null) {
             throw new IllegalStateException("ToastUtils.init(Application) has not been called");
         }
+        return sApplication;
     }
 }

@@ -9,7 +9,6 @@ public class MMKV {
 
     private static final String DEFAULT_ID = "mmkv.default";
 
-    private static Context sContext;
     private static MMKV sDefault;
 
     private final SharedPreferences mPreferences;
@@ -19,23 +18,15 @@ public class MMKV {
     }
 
     /** Must be called once (from the Application) before defaultMMKV(). */
-    public static void initialize(Context context) {
-        synchronized (MMKV.class) {
-            sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-            sDefault = null;
-        }
+    public static synchronized void initialize(Context context) {
+        sDefault = new MMKV(context.getSharedPreferences(DEFAULT_ID, Context.MODE_PRIVATE));
     }
 
-    public static MMKV defaultMMKV() {
-        synchronized (MMKV.class) {
-            if (sContext == null) {
-                throw new IllegalStateException("You should Call MMKV.initialize() first.");
-            }
-            if (sDefault == null) {
-                sDefault = new MMKV(sContext.getSharedPreferences(DEFAULT_ID, Context.MODE_PRIVATE));
-            }
-            return sDefault;
+    public static synchronized MMKV defaultMMKV() {
+        if (sDefault == null) {
+            throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
+        return sDefault;
     }
 
     public String decodeString(String key) {

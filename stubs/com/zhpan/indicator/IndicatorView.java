@@ -102,34 +102,28 @@ public class IndicatorView extends View {
         invalidate();
     }
 
-    /** Width of slider i now: the checked width for the current page, blended while scrolling. */
-    private float getSliderWidth(int index) {
+    /**
+     * How far slider i is the checked one now, from 0 (normal) to 1 (checked): the current page's slider hands
+     * the check over to the next one's while the pager scrolls. Width and colour both follow it.
+     */
+    private float getCheckedFraction(int index) {
         if (index == mCurrent) {
-            return mCheckedWidth + (mNormalWidth - mCheckedWidth) * mOffset;
+            return 1f - mOffset;
         }
         if (index == mCurrent + 1) {
-            return mNormalWidth + (mCheckedWidth - mNormalWidth) * mOffset;
+            return mOffset;
         }
-        return mNormalWidth;
+        return 0f;
     }
 
-    /** Colour of slider i now, blended the same way as its width. */
-    private int getSliderColor(int index) {
-        if (index == mCurrent) {
-            return (Integer) mArgb.evaluate(mOffset, mCheckedColor, mNormalColor);
-        }
-        if (index == mCurrent + 1) {
-            return (Integer) mArgb.evaluate(mOffset, mNormalColor, mCheckedColor);
-        }
-        return mNormalColor;
+    /** Width of the whole row: one checked slider, the others normal, gaps between them. */
+    private float getRowWidth() {
+        return mCheckedWidth + (mPageCount - 1) * (mNormalWidth + mGap);
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        float width = 0;
-        if (mPageCount > 0) {
-            width = mCheckedWidth + (mPageCount - 1) * mNormalWidth + (mPageCount - 1) * mGap;
-        }
+        float width = mPageCount > 0 ? getRowWidth() : 0;
         int w = (int) Math.ceil(width) + getPaddingLeft() + getPaddingRight();
         int h = (int) Math.ceil(mHeight) + getPaddingTop() + getPaddingBottom();
         setMeasuredDimension(resolveSize(w, widthMeasureSpec), resolveSize(h, heightMeasureSpec));
@@ -141,15 +135,15 @@ public class IndicatorView extends View {
         if (mPageCount <= 0) {
             return;
         }
-        float total = mCheckedWidth + (mPageCount - 1) * (mNormalWidth + mGap);
         int innerWidth = getWidth() - getPaddingLeft() - getPaddingRight();
-        float x = getPaddingLeft() + Math.max(0f, (innerWidth - total) / 2f);
+        float x = getPaddingLeft() + Math.max(0f, (innerWidth - getRowWidth()) / 2f);
         float top = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom() - mHeight) / 2f;
         float radius = mHeight / 2f;
         for (int i = 0; i < mPageCount; i++) {
-            float w = getSliderWidth(i);
+            float checked = getCheckedFraction(i);
+            float w = mNormalWidth + (mCheckedWidth - mNormalWidth) * checked;
             mRect.set(x, top, x + w, top + mHeight);
-            mPaint.setColor(getSliderColor(i));
+            mPaint.setColor((Integer) mArgb.evaluate(checked, mNormalColor, mCheckedColor));
             canvas.drawRoundRect(mRect, radius, radius, mPaint);
             x += w + mGap;
         }

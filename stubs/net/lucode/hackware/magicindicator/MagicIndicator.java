@@ -17,12 +17,10 @@ public class MagicIndicator extends FrameLayout {
         super(context, attrs);
     }
 
-    /** Called once, on an empty indicator. */
+    /** Called once, on an empty indicator, with a navigator that is a view. */
     public void setNavigator(IPagerNavigator navigator) {
         mNavigator = navigator;
-        if (navigator instanceof View) {
-            addView((View) navigator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        }
+        addView((View) navigator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

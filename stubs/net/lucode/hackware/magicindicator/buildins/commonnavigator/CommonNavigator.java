@@ -33,23 +33,20 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     public void setAdjustMode(boolean adjustMode) {
     }
 
-    /** Called once: builds the titles and the indicator from the adapter, the first tab selected. */
+    /**
+     * Called once: builds the titles and the indicator (both views) from the adapter. Which tab is selected
+     * comes from the pager (ViewPagerHelper.bind).
+     */
     public void setAdapter(CommonNavigatorAdapter adapter) {
         int count = adapter.getCount();
         for (int i = 0; i < count; i++) {
             IPagerTitleView title = adapter.getTitleView(getContext(), i);
             mTitles.add(title);
-            if (title instanceof View) {
-                mTitleContainer.addView((View) title,
-                        new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
-            }
+            mTitleContainer.addView((View) title, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         }
         mIndicator = adapter.getIndicator(getContext());
-        if (mIndicator instanceof View) {
-            // Added after the titles so it draws over them; it is not clickable, so taps reach the titles.
-            addView((View) mIndicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        }
-        onPageSelected(0);
+        // Added after the titles so it draws over them; it is not clickable, so taps reach the titles.
+        addView((View) mIndicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     @Override

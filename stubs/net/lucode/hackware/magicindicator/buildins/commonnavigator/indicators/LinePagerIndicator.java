@@ -80,19 +80,10 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         }
         int current = Math.min(Math.max(mPosition, 0), mBounds.size() - 1);
         int next = Math.min(current + 1, mBounds.size() - 1);
-        Rect a = mBounds.get(current);
-        Rect b = mBounds.get(next);
-        float left = lineLeft(a) + (lineLeft(b) - lineLeft(a)) * mOffset;
-        float right = lineRight(a) + (lineRight(b) - lineRight(a)) * mOffset;
-        mLine.set(left, getHeight() - mLineHeight, right, getHeight());
-    }
-
-    private float lineLeft(Rect title) {
-        return title.exactCenterX() - mLineWidth / 2f;
-    }
-
-    private float lineRight(Rect title) {
-        return title.exactCenterX() + mLineWidth / 2f;
+        // The line keeps its width, so only its centre moves: from the current title's towards the next one's.
+        float from = mBounds.get(current).exactCenterX();
+        float centre = from + (mBounds.get(next).exactCenterX() - from) * mOffset;
+        mLine.set(centre - mLineWidth / 2f, getHeight() - mLineHeight, centre + mLineWidth / 2f, getHeight());
     }
 
     @Override

@@ -54,16 +54,15 @@ public class ClipPagerTitleView extends View implements IPagerTitleView {
         return isSelected() ? mClipColor : mTextColor;
     }
 
+    /** setSelected redraws the title when its state changes. */
     @Override
     public void onSelected(int index, int totalCount) {
         setSelected(true);
-        invalidate();
     }
 
     @Override
     public void onDeselected(int index, int totalCount) {
         setSelected(false);
-        invalidate();
     }
 
     @Override
