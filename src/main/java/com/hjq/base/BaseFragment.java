@@ -20,27 +20,8 @@ import com.melmetia.damiensaber.BuildConfig;
 public abstract class BaseFragment<A extends BaseActivity> extends Fragment
         implements View.OnClickListener, ResourcesAction {
 
-    /** 根布局 (kept by the subclass that inflates it, so lookups work before getView() is set) */
-    private View mRootView;
-
     /** Posts to the main thread; everything still pending is dropped when the fragment is destroyed. */
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-
-    /**
-     * The root of this fragment's views, searched by findViewById.
-     */
-    protected void setRootView(@Nullable View view) {
-        mRootView = view;
-    }
-
-    /**
-     * The fragment's view, or the root kept by setRootView while the view is being created.
-     */
-    @Nullable
-    private View getRootView() {
-        View view = getView();
-        return view != null ? view : mRootView;
-    }
 
     /**
      * 获取绑定的 Activity，防止出现 getActivity 为空
@@ -55,7 +36,7 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment
      */
     @SuppressWarnings("unchecked")
     public <V extends View> V findViewById(@IdRes int id) {
-        View root = getRootView();
+        View root = getView();
         if (root == null) {
             return null;
         }
@@ -93,12 +74,7 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment
      * data of this launch, once.
      */
     public void startActivityForResult(Intent intent, @Nullable BaseActivity.OnActivityCallback callback) {
-        Activity activity = getActivity();
-        if (activity instanceof BaseActivity) {
-            ((BaseActivity) activity).startActivityForResult(intent, callback);
-        } else {
-            startActivity(intent);
-        }
+        getAttachActivity().startActivityForResult(intent, callback);
     }
 
     public boolean postDelayed(Runnable runnable, long delayMillis) {
@@ -123,12 +99,6 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment
      */
     public boolean isStatusBarEnabled() {
         return false;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        mRootView = null;
     }
 
     @Override

@@ -51,8 +51,7 @@ public class DeviceViewModel extends AndroidViewModel {
         }
         // The callers make this device the current one before calling; a caller that did not
         // (the background task) gets it set here, so the handshake goes to this device.
-        BleDevice current = BleConfig.getInstance().getBleDevice();
-        if (current == null || current.getMac() == null || !current.getMac().equals(bleDevice.getMac())) {
+        if (!isCurrent(bleDevice)) {
             BleConfig.getInstance().setBleDevice(bleDevice);
         }
         AtomicBoolean reported = new AtomicBoolean(false);
@@ -112,16 +111,20 @@ public class DeviceViewModel extends AndroidViewModel {
     }
 
     /**
+     * Whether BleConfig's current device has the mac of bleDevice.
+     */
+    private static boolean isCurrent(BleDevice bleDevice) {
+        BleDevice current = BleConfig.getInstance().getBleDevice();
+        return current != null && current.getMac() != null && current.getMac().equals(bleDevice.getMac());
+    }
+
+    /**
      * A notification is "[3,{...}]": each key goes into BleConfig's BleData with setValue, then the
      * observers get the whole BleData. "[4,{...}]" is an error and is only logged. Data from a
      * device that is no longer the current one is dropped.
      */
     private void parseNotify(BleDevice bleDevice, byte[] data) {
-        if (data == null) {
-            return;
-        }
-        BleDevice current = BleConfig.getInstance().getBleDevice();
-        if (current == null || current.getMac() == null || !current.getMac().equals(bleDevice.getMac())) {
+        if (data == null || !isCurrent(bleDevice)) {
             return;
         }
         String json = new String(data, StandardCharsets.UTF_8);

@@ -42,9 +42,6 @@ public class MagicProgressCircle extends View {
      * Fraction of the ring to fill, clamped to 0..1.
      */
     public void setPercent(float percent) {
-        if (Float.isNaN(percent)) {
-            percent = 0f;
-        }
         mPercent = Math.max(0f, Math.min(1f, percent));
         invalidate();
     }

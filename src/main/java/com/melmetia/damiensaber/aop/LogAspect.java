@@ -48,11 +48,7 @@ public class LogAspect {
     private void enterMethod(ProceedingJoinPoint joinPoint, String tag) {
         Signature signature = joinPoint.getSignature();
         StringBuilder builder = new StringBuilder("\u21E2 ");
-        if (signature != null) {
-            builder.append(shortClassName(signature.getDeclaringTypeName()))
-                    .append('.')
-                    .append(signature.getName());
-        }
+        appendMethod(builder, signature);
         builder.append('(');
         Object[] args = joinPoint.getArgs();
         String[] names = signature instanceof CodeSignature ? ((CodeSignature) signature).getParameterNames() : null;
@@ -77,17 +73,24 @@ public class LogAspect {
     private void exitMethod(ProceedingJoinPoint joinPoint, String tag, Object result, long lengthMillis) {
         Signature signature = joinPoint.getSignature();
         StringBuilder builder = new StringBuilder("\u21E0 ");
-        if (signature != null) {
-            builder.append(shortClassName(signature.getDeclaringTypeName()))
-                    .append('.')
-                    .append(signature.getName());
-        }
+        appendMethod(builder, signature);
         builder.append(" [").append(lengthMillis).append("ms]");
         if (signature instanceof org.aspectj.lang.reflect.MethodSignature
                 && ((org.aspectj.lang.reflect.MethodSignature) signature).getReturnType() != void.class) {
             builder.append(" = ").append(toString(result));
         }
         LogUtils.d(tag, builder.toString());
+    }
+
+    /**
+     * "Class.method", nothing without a signature.
+     */
+    private static void appendMethod(StringBuilder builder, Signature signature) {
+        if (signature != null) {
+            builder.append(shortClassName(signature.getDeclaringTypeName()))
+                    .append('.')
+                    .append(signature.getName());
+        }
     }
 
     private static String shortClassName(String name) {

@@ -11,20 +11,28 @@ import com.hjq.base.BaseActivity;
 import com.valvoria.titlebarlib.ActionBarCommon;
 
 /**
- * desc   : 业务 Activity 基类 for plain layouts: setContentView(getLayoutId()), then initView(), then initData().
+ * desc   : 业务 Activity 基类: initLayout() (for plain layouts setContentView(getLayoutId())), the first title bar
+ * sends its buttons to onLeftClick and onRightClick, then initView(), then initData().
  */
 public abstract class AppActivity extends BaseActivity implements ActionBarCommon.OnTitleBarListener {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getLayoutId());
+        initLayout();
         ActionBarCommon titleBar = obtainTitleBar(findViewById(android.R.id.content));
         if (titleBar != null) {
             titleBar.setOnTitleBarListener(this);
         }
         initView();
         initData();
+    }
+
+    /**
+     * Sets the content view: the layout getLayoutId().
+     */
+    protected void initLayout() {
+        setContentView(getLayoutId());
     }
 
     /**

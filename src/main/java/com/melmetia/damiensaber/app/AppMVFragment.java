@@ -31,10 +31,7 @@ public abstract class AppMVFragment<A extends BaseActivity, VM extends ViewModel
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         bindingView = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        View root = bindingView.getRoot();
-        // Kept so findViewById works on this tree from here on.
-        setRootView(root);
-        return root;
+        return bindingView.getRoot();
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.os.Looper;
 import com.clj.fastble.data.BleDevice;
 import com.melmetia.damiensaber.vo.BleData;
 
-import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -32,7 +31,7 @@ public final class ObserverManager {
     /**
      * A copy-on-write list, so an observer may add or remove itself while being notified.
      */
-    private final List<Observer> mObservers = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<Observer> mObservers = new CopyOnWriteArrayList<>();
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
@@ -43,14 +42,7 @@ public final class ObserverManager {
      * Adds the observer once; adding it again changes nothing.
      */
     public void addObserver(Observer observer) {
-        if (observer == null) {
-            return;
-        }
-        synchronized (mObservers) {
-            if (!mObservers.contains(observer)) {
-                mObservers.add(observer);
-            }
-        }
+        mObservers.addIfAbsent(observer);
     }
 
     public void removeObserver(Observer observer) {

@@ -159,18 +159,12 @@ public final class PickerLayoutManager extends LinearLayoutManager {
      * for, even before it is laid out), within the adapter's current range; 0 for an empty list.
      */
     public int getPickedPosition() {
-        int position;
-        View centre = findCentreView();
-        if (mPendingPosition != RecyclerView.NO_POSITION || centre == null) {
-            position = mPendingPosition != RecyclerView.NO_POSITION ? mPendingPosition : 0;
-        } else {
-            position = getPosition(centre);
+        int position = mPendingPosition;
+        if (position == RecyclerView.NO_POSITION) {
+            View centre = findCentreView();
+            position = centre == null ? 0 : getPosition(centre);
         }
-        int count = getItemCount();
-        if (position > count - 1) {
-            position = count - 1;
-        }
-        return Math.max(position, 0);
+        return Math.max(0, Math.min(position, getItemCount() - 1));
     }
 
     /**
@@ -182,11 +176,7 @@ public final class PickerLayoutManager extends LinearLayoutManager {
         int best = Integer.MAX_VALUE;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child == null) {
-                continue;
-            }
-            int childCentre = (getDecoratedTop(child) + getDecoratedBottom(child)) / 2;
-            int distance = Math.abs(childCentre - centre);
+            int distance = Math.abs(childCentre(child) - centre);
             if (distance < best) {
                 best = distance;
                 nearest = child;
@@ -205,13 +195,13 @@ public final class PickerLayoutManager extends LinearLayoutManager {
         }
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child == null) {
-                continue;
-            }
-            int childCentre = (getDecoratedTop(child) + getDecoratedBottom(child)) / 2;
-            float fraction = Math.min(1f, Math.abs(childCentre - centre) / (float) centre);
+            float fraction = Math.min(1f, Math.abs(childCentre(child) - centre) / (float) centre);
             child.setAlpha(1f - (1f - MIN_ALPHA) * fraction);
         }
+    }
+
+    private int childCentre(View child) {
+        return (getDecoratedTop(child) + getDecoratedBottom(child)) / 2;
     }
 
     public static final class Builder {

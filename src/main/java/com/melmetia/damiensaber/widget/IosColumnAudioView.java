@@ -114,7 +114,8 @@ public class IosColumnAudioView extends View {
     }
 
     /**
-     * The value for a finger at y: 100 at the top of the column, 0 at the bottom.
+     * The value for a finger at y: 100 at the top of the column, 0 at the bottom, beyond them past
+     * the ends (setCurrent clamps it).
      */
     private int valueAt(float y) {
         float top = getPaddingTop();
@@ -122,7 +123,7 @@ public class IosColumnAudioView extends View {
         if (height <= 0) {
             return mCurrent;
         }
-        return clamp(Math.round((1f - (y - top) / height) * MAX));
+        return Math.round((1f - (y - top) / height) * MAX);
     }
 
     private static int clamp(int value) {

@@ -24,8 +24,10 @@ public final class ColorUtils {
         return (a << 24) | (r << 16) | (g << 8) | b;
     }
 
+    /**
+     * With the fraction in 0..1 the result stays between the two channel values.
+     */
     private static int channel(int start, int end, float fraction) {
-        int value = Math.round(start + (end - start) * fraction);
-        return Math.max(0, Math.min(255, value));
+        return Math.round(start + (end - start) * fraction);
     }
 }

@@ -18,7 +18,6 @@ import com.melmetia.damiensaber.utils.LogUtils;
 import com.melmetia.damiensaber.vo.MyBleDevice;
 import com.google.gson.Gson;
 import com.hjq.base.BaseActivity;
-import com.hjq.base.BaseDialog;
 
 /**
  * desc   : 设备设置页
@@ -33,9 +32,9 @@ public final class DeviceSettingActivity extends AppMVActivity<DeviceViewModel, 
     private MyBleDevice mDevice;
 
     /**
-     * 等待对话框
+     * 等待对话框: the builder shows it only while this screen runs and dismisses it when this screen is destroyed.
      */
-    private BaseDialog mWaitDialog;
+    private WaitDialog.Builder mWaitDialog;
 
     /**
      * @param deviceJson the MyBleDevice as Gson JSON
@@ -170,26 +169,16 @@ public final class DeviceSettingActivity extends AppMVActivity<DeviceViewModel, 
     }
 
     private void showWait() {
-        if (isFinishing() || isDestroyed()) {
-            return;
-        }
         if (mWaitDialog == null) {
             mWaitDialog = new WaitDialog.Builder(getContext())
-                    .setMessage(getString(R.string.commit_loading))
-                    .create();
+                    .setMessage(getString(R.string.commit_loading));
         }
         mWaitDialog.show();
     }
 
     private void dismissWait() {
-        if (mWaitDialog != null && mWaitDialog.isShowing()) {
+        if (mWaitDialog != null) {
             mWaitDialog.dismiss();
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        dismissWait();
-        super.onDestroy();
     }
 }

@@ -78,9 +78,6 @@ public final class HomeActivity extends AppMVActivity<NoViewModel, HomeActivityB
      * Shows the page and marks its navigation item selected.
      */
     private void switchPage(int position) {
-        if (position < 0 || position >= mPagerAdapter.getCount()) {
-            return;
-        }
         bindingView.vpHomePager.setCurrentItem(position);
         mNavigationAdapter.setSelectedPosition(position);
     }

@@ -37,14 +37,8 @@ public final class DeviceAdapter extends AppAdapter<BleDevice> {
             super(R.layout.device_connect_item);
             mNameView = findViewById(R.id.tv_home_device_name);
             mMacView = findViewById(R.id.tv_home_device_mac);
-            View settingView = findViewById(R.id.iv_home_device_setting);
-            View switchView = findViewById(R.id.iv_home_device_switch);
-            if (settingView != null) {
-                settingView.setVisibility(View.GONE);
-            }
-            if (switchView != null) {
-                switchView.setVisibility(View.GONE);
-            }
+            findViewById(R.id.iv_home_device_setting).setVisibility(View.GONE);
+            findViewById(R.id.iv_home_device_switch).setVisibility(View.GONE);
         }
 
         @Override

@@ -42,18 +42,15 @@ public final class MessageDialog {
          */
         @Override
         public void onClick(View view) {
-            int viewId = view.getId();
-            if (viewId == R.id.tv_ui_confirm) {
-                if (mListener != null) {
+            // Only tv_ui_confirm and tv_ui_cancel report here.
+            if (mListener != null) {
+                if (view.getId() == R.id.tv_ui_confirm) {
                     mListener.onConfirm(getDialog());
-                }
-                autoDismiss();
-            } else if (viewId == R.id.tv_ui_cancel) {
-                if (mListener != null) {
+                } else {
                     mListener.onCancel(getDialog());
                 }
-                autoDismiss();
             }
+            autoDismiss();
         }
     }
 

@@ -36,7 +36,8 @@ public final class BasicSettingsFragment extends AppMVFragment<HomeActivity, NoV
     private static final int TIME_MAX_SECOND = 60;
 
     /**
-     * True while updateView sets the views, so their listeners do not write the values back.
+     * True while updateView sets the views, so the side blade switch does not write its value back
+     * (a slider set in code reports fromUser false).
      */
     private boolean mUpdating;
 
@@ -155,7 +156,7 @@ public final class BasicSettingsFragment extends AppMVFragment<HomeActivity, NoV
     }
 
     private void updateView(BleData bleData) {
-        if (bindingView == null || bleData == null || !isAdded()) {
+        if (!isAdded()) {
             return;
         }
         mUpdating = true;
@@ -184,7 +185,8 @@ public final class BasicSettingsFragment extends AppMVFragment<HomeActivity, NoV
 
     /**
      * Writes a slider's value when the user lets go of it. A change that is not a drag (keys,
-     * accessibility) is written at once; values set by updateView are never written.
+     * accessibility) is written at once; values set by updateView are not from the user and are
+     * never written.
      */
     private final class WriteOnRelease implements SeekBar.OnSeekBarChangeListener {
 
@@ -197,7 +199,7 @@ public final class BasicSettingsFragment extends AppMVFragment<HomeActivity, NoV
 
         @Override
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-            if (fromUser && !mTracking && !mUpdating) {
+            if (fromUser && !mTracking) {
                 write(mType, progress);
             }
         }
@@ -210,9 +212,7 @@ public final class BasicSettingsFragment extends AppMVFragment<HomeActivity, NoV
         @Override
         public void onStopTrackingTouch(SeekBar seekBar) {
             mTracking = false;
-            if (!mUpdating) {
-                write(mType, seekBar.getProgress());
-            }
+            write(mType, seekBar.getProgress());
         }
     }
 }
