@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothGatt;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.view.View;
@@ -21,11 +20,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.clj.fastble.BleManager;
 import com.clj.fastble.StandInSaber;
-import com.clj.fastble.callback.BleGattCallback;
 import com.clj.fastble.data.BleDevice;
-import com.clj.fastble.exception.BleException;
 import com.melmetia.damiensaber.ui.activity.DeviceConnectActivity;
 import com.melmetia.damiensaber.ui.activity.HomeActivity;
 import com.melmetia.damiensaber.ui.fragment.HomeFragment;
@@ -126,32 +122,6 @@ public class HomeConnectionTest {
             }
         }
         throw new AssertionError("no home fragment");
-    }
-
-    /** Links a device and, given a view model, binds it the way the connect screen does. */
-    private void connectViaApp(String mac, DeviceViewModel viewModel) {
-        BleManager.getInstance().connect(mac, new BleGattCallback() {
-            @Override
-            public void onStartConnect() {
-            }
-
-            @Override
-            public void onConnectFail(BleDevice bleDevice, BleException exception) {
-            }
-
-            @Override
-            public void onConnectSuccess(BleDevice bleDevice, BluetoothGatt gatt, int status) {
-                if (viewModel != null) {
-                    BleConfig.getInstance().setBleDevice(bleDevice);
-                    viewModel.connect(bleDevice);
-                }
-            }
-
-            @Override
-            public void onDisConnected(boolean isActive, BleDevice device, BluetoothGatt gatt, int status) {
-            }
-        });
-        TestSupport.idle();
     }
 
     @Test
@@ -257,7 +227,7 @@ public class HomeConnectionTest {
     public void backgroundTaskConnectsCountsAndCancels() throws Exception {
         HomeFragment fragment = homeFragment(launchHome());
         BleDevice device = StandInSaber.find(StandInSaber.MAC_1).getDevice();
-        connectViaApp(StandInSaber.MAC_1, null);
+        TestSupport.connect(StandInSaber.MAC_1, null);
 
         fragment.doTaskClick(device);
         TestAsyncTask task = runningTask(fragment);
@@ -313,7 +283,7 @@ public class HomeConnectionTest {
     @Test
     public void viewModelPostsWhatFailed() {
         DeviceViewModel viewModel = new DeviceViewModel(app);
-        connectViaApp(StandInSaber.MAC_NAMELESS, viewModel);
+        TestSupport.connect(StandInSaber.MAC_NAMELESS, viewModel);
         assertTrue(viewModel.liveData.getValue().contains("not found"));
         assertNull(MMKV.defaultMMKV().decodeString("current_device"));
 
@@ -324,9 +294,9 @@ public class HomeConnectionTest {
 
     @Test
     public void savedListHasNoDuplicatesAndConnectedFirst() {
-        connectViaApp(StandInSaber.MAC_1, new DeviceViewModel(app));
-        connectViaApp(StandInSaber.MAC_2, new DeviceViewModel(app));
-        connectViaApp(StandInSaber.MAC_2, new DeviceViewModel(app));
+        TestSupport.connect(StandInSaber.MAC_1, new DeviceViewModel(app));
+        TestSupport.connect(StandInSaber.MAC_2, new DeviceViewModel(app));
+        TestSupport.connect(StandInSaber.MAC_2, new DeviceViewModel(app));
 
         List<MyBleDevice> saved = BleConfig.getInstance().getBleDevices();
         assertEquals(2, saved.size());

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.bluetooth.BluetoothGatt;
 import android.content.Intent;
 import android.os.Process;
 import android.os.SystemClock;
@@ -24,15 +23,11 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.clj.fastble.BleManager;
 import com.clj.fastble.StandInSaber;
-import com.clj.fastble.callback.BleGattCallback;
 import com.clj.fastble.data.BleDevice;
-import com.clj.fastble.exception.BleException;
 import com.hjq.language.MultiLanguages;
 import com.melmetia.damiensaber.app.AppActivity;
 import com.melmetia.damiensaber.app.AppAdapter;
-import com.melmetia.damiensaber.comm.ObserverManager;
 import com.melmetia.damiensaber.ui.activity.AboutActivity;
 import com.melmetia.damiensaber.ui.activity.BrowserActivity;
 import com.melmetia.damiensaber.ui.activity.DeviceAudioActivity;
@@ -162,8 +157,8 @@ public class ScreensTest {
     public void mineTabListsSabersConnectedFirstAndOpensScreens() {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = controller.get();
-        connect(StandInSaber.MAC_1);
-        connect(StandInSaber.MAC_2);
+        TestSupport.connect(StandInSaber.MAC_1, new DeviceViewModel(app()));
+        TestSupport.connect(StandInSaber.MAC_2, new DeviceViewModel(app()));
         switchTab(home, 3);
 
         RecyclerView list = home.findViewById(R.id.rv_mine_light_saber);
@@ -322,7 +317,7 @@ public class ScreensTest {
     @Test
     public void renameWithoutMatchKeepsListAndReturnsAlias() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        connect(StandInSaber.MAC_2);
+        TestSupport.connect(StandInSaber.MAC_2, new DeviceViewModel(app()));
         String before = MMKV.defaultMMKV().decodeString("BleDevice");
         String[] alias = {null};
         DeviceRenameActivity.start(home, "00:00:00:00:00:00", "Ghost", a -> alias[0] = a);
@@ -346,39 +341,11 @@ public class ScreensTest {
         return StandInSaber.find(mac);
     }
 
-    /** What the connect screen does with a tapped saber. */
-    private static void connect(String mac) {
-        BleManager.getInstance().connect(mac, new BleGattCallback() {
-            @Override
-            public void onStartConnect() {
-            }
-
-            @Override
-            public void onConnectFail(BleDevice device, BleException exception) {
-                throw new AssertionError("connect failed: " + mac);
-            }
-
-            @Override
-            public void onConnectSuccess(BleDevice device, BluetoothGatt gatt, int status) {
-                BleConfig.getInstance().setBleDevice(device);
-                new DeviceViewModel(app()).connect(device);
-            }
-
-            @Override
-            public void onDisConnected(boolean active, BleDevice device, BluetoothGatt gatt, int status) {
-                if (!active) {
-                    ObserverManager.getInstance().notifyObserver(device);
-                }
-            }
-        });
-        TestSupport.idle();
-    }
-
     /** The home screen after the app connected the saber and was authorized; the user comes back to it. */
     private static HomeActivity homeConnectedTo(String mac) {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         TestSupport.idle();
-        connect(mac);
+        TestSupport.connect(mac, new DeviceViewModel(app()));
         TestSupport.authorize();
         controller.pause().resume();
         TestSupport.idle();

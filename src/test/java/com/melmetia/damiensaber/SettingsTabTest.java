@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.bluetooth.BluetoothGatt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -25,13 +23,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.clj.fastble.BleManager;
 import com.clj.fastble.StandInSaber;
-import com.clj.fastble.callback.BleGattCallback;
-import com.clj.fastble.data.BleDevice;
-import com.clj.fastble.exception.BleException;
 import com.melmetia.damiensaber.ui.activity.HomeActivity;
-import com.melmetia.damiensaber.utils.BleConfig;
 
 import java.util.ArrayList;
 
@@ -204,28 +197,7 @@ public class SettingsTabTest {
 
     /** What the connect screen does with a picked saber, then the app's own state as authorized. */
     private static void connectSaber() {
-        Application app = RuntimeEnvironment.getApplication();
-        BleManager.getInstance().connect(StandInSaber.MAC_1, new BleGattCallback() {
-            @Override
-            public void onStartConnect() {
-            }
-
-            @Override
-            public void onConnectFail(BleDevice bleDevice, BleException exception) {
-                throw new AssertionError(exception.getDescription());
-            }
-
-            @Override
-            public void onConnectSuccess(BleDevice bleDevice, BluetoothGatt gatt, int status) {
-                BleConfig.getInstance().setBleDevice(bleDevice);
-                new DeviceViewModel(app).connect(bleDevice);
-            }
-
-            @Override
-            public void onDisConnected(boolean active, BleDevice device, BluetoothGatt gatt, int status) {
-            }
-        });
-        TestSupport.idle();
+        TestSupport.connect(StandInSaber.MAC_1, new DeviceViewModel(RuntimeEnvironment.getApplication()));
         assertTrue(saber().isConnected());
         TestSupport.authorize();
     }
