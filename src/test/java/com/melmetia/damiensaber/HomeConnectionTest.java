@@ -224,6 +224,23 @@ public class HomeConnectionTest {
     }
 
     @Test
+    public void linkLostBeforeHomeShowedItConnected() {
+        Activity home = launchHome();
+        StandInSaber saber = StandInSaber.find(StandInSaber.MAC_1);
+        saber.setValue("PowerOn", true);
+        TestSupport.connect(StandInSaber.MAC_1, new DeviceViewModel(app));
+        assertEquals(1f, home.findViewById(R.id.ll_home_device_control).getAlpha(), 0f);
+
+        saber.dropLink();
+        TestSupport.idle();
+        assertNull(home.findViewById(R.id.ll_home_device_connected));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_home_device_connected_not).getVisibility());
+        assertEquals(0.5f, home.findViewById(R.id.ll_home_device_control).getAlpha(), 0f);
+        assertEquals("--", text(home, R.id.tv_home_device_battery));
+        assertEquals("-h -m", text(home, R.id.tv_home_device_time));
+    }
+
+    @Test
     public void backgroundTaskConnectsCountsAndCancels() throws Exception {
         HomeFragment fragment = homeFragment(launchHome());
         BleDevice device = StandInSaber.find(StandInSaber.MAC_1).getDevice();

@@ -959,7 +959,9 @@ public final class HomeFragment extends TitleBarMVFragment<HomeActivity, DeviceV
         // Power is reset to off so that the following onResume draws the disconnected, disabled
         // state.
         powerOn = false;
-        findViewById(R.id.iv_home_device_switch).setSelected(powerOn);
+        // The switch exists only once the connected card's stub has been inflated.
+        View powerSwitch = findViewById(R.id.iv_home_device_switch);
+        if (powerSwitch != null) powerSwitch.setSelected(powerOn);
         onResume();
     }
 
