@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,11 +63,13 @@ public class HomeConnectionTest {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
     }
 
+    private ActivityController<HomeActivity> homeController;
+
     private FragmentActivity launchHome() {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
+        homeController = Robolectric.buildActivity(HomeActivity.class, launch).setup();
         TestSupport.idle();
-        return home;
+        return homeController.get();
     }
 
     /** Home started with saber 1 stored as the current device, the way a connect stores it. */
@@ -204,6 +207,13 @@ public class HomeConnectionTest {
         assertEquals("30", text(home, R.id.tv_home_device_battery));
         assertEquals("0h 36m", text(home, R.id.tv_home_device_time));
         assertFalse(home.findViewById(R.id.iv_home_device_switch).isSelected());
+
+        // A home that has gone no longer follows the saber.
+        TextView battery = home.findViewById(R.id.tv_home_device_battery);
+        homeController.pause().stop().destroy();
+        saber.setValue("Power", 50);
+        TestSupport.idle();
+        assertEquals("30", battery.getText().toString());
     }
 
     @Test

@@ -147,6 +147,20 @@ public class SettingsTabTest {
         assertEquals(700, ((SeekBar) swing.findViewById(R.id.sb_basic_setting_sensitivity)).getProgress());
         assertEquals("700", text(swing, R.id.tv_basic_setting_sensitivity));
         awaitGif(swing);
+
+        // Pages that have gone no longer follow the saber.
+        SeekBar[] bars = {pullPush.findViewById(R.id.sb_basic_setting_sensitivity2),
+                twist.findViewById(R.id.sb_basic_setting_sensitivity2), swing.findViewById(R.id.sb_basic_setting_sensitivity)};
+        int twistSensitivity = bars[1].getProgress();
+        controller.pause().stop().destroy();
+        controller = null;
+        saber().setValue("PushSensitivity", 10);
+        saber().setValue("TwistSensitivity", 10);
+        saber().setValue("SwingSensitivity", 300);
+        TestSupport.idle();
+        assertEquals(40, bars[0].getProgress());
+        assertEquals(twistSensitivity, bars[1].getProgress());
+        assertEquals(700, bars[2].getProgress());
     }
 
     private static View titleView(View tabBar, String title) {

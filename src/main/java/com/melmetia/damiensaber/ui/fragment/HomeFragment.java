@@ -952,6 +952,7 @@ public final class HomeFragment extends TitleBarMVFragment<HomeActivity, DeviceV
     @Override
     public void onDestroy() {
         super.onDestroy();
+        ObserverManager.getInstance().removeObserver(this);
     }
 
     @Override

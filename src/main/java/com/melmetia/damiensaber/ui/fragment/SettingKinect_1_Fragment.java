@@ -218,6 +218,7 @@ public final class SettingKinect_1_Fragment extends AppMVFragment<HomeActivity, 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        ObserverManager.getInstance().removeObserver(this);
     }
 
     @Override

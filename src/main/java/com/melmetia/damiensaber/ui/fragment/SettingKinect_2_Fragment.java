@@ -189,6 +189,12 @@ public final class SettingKinect_2_Fragment extends AppMVFragment<HomeActivity, 
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ObserverManager.getInstance().removeObserver(this);
+    }
+
+    @Override
     public void disConnected(BleDevice bleDevice) {
 
     }

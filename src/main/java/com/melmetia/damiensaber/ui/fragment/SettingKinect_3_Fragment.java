@@ -152,6 +152,12 @@ public final class SettingKinect_3_Fragment extends AppMVFragment<HomeActivity, 
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ObserverManager.getInstance().removeObserver(this);
+    }
+
+    @Override
     public void disConnected(BleDevice bleDevice) {
 
     }
