@@ -171,6 +171,27 @@ public class HomeConnectionTest {
     }
 
     @Test
+    public void scanThatCannotStartOffersRefresh() {
+        bluetoothOn();
+        grantPermissions();
+        Activity home = launchHome();
+        home.findViewById(R.id.cv_home_device).performClick();
+        TestSupport.idle();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        // Left and opened again at once: the first screen's scan is still running.
+        Robolectric.buildActivity(DeviceConnectActivity.class, started).setup().pause().stop().destroy();
+        DeviceConnectActivity screen = Robolectric.buildActivity(DeviceConnectActivity.class, started).setup().get();
+        TestSupport.idle();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_device_connect_refresh).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.lav_device_connect_search).getVisibility());
+
+        TestSupport.idleFor(5000);
+        screen.findViewById(R.id.iv_device_connect_refresh).performClick();
+        TestSupport.idleFor(5000);
+        assertEquals(2, laidOutList(screen).getAdapter().getItemCount());
+    }
+
+    @Test
     public void storedSaberReconnectsWhenHomeStarts() {
         Activity home = launchHomeWithStoredSaber();
 

@@ -46,7 +46,7 @@ public class DeviceConnectActivity extends AppMVActivity<DeviceViewModel, Device
 
     @Override
     protected void initView() {
-        // Refresh starts a new scan. The button stays hidden from onScanStarted until
+        // Refresh starts a new scan. The button stays hidden from a started scan until
         // onScanFinished, so it cannot be used while a scan is showing as running.
         bindingView.ivDeviceConnectRefresh.setOnClickListener(view -> startScan());
         bindingView.ivDeviceConnectBg.setVisibility(View.GONE);
@@ -106,6 +106,13 @@ public class DeviceConnectActivity extends AppMVActivity<DeviceViewModel, Device
         BleManager.getInstance().scan(new BleScanCallback() {
             @Override
             public void onScanStarted(boolean success) {
+                // A scan that did not start (Bluetooth off, or a scan still running) never
+                // finishes, so refresh is offered again at once.
+                if (!success) {
+                    mLottieView.setVisibility(View.GONE);
+                    bindingView.ivDeviceConnectRefresh.setVisibility(View.VISIBLE);
+                    return;
+                }
                 // Each new scan starts from an empty list.
                 mDeviceAdapter.clearData();
                 bindingView.ivDeviceConnectRefresh.setVisibility(View.GONE);
