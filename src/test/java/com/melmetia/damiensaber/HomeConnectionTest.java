@@ -352,5 +352,10 @@ public class HomeConnectionTest {
         assertTrue(saved.get(0).isConnected());
         assertEquals(StandInSaber.MAC_1, saved.get(1).getMac());
         assertFalse(saved.get(1).isConnected());
+
+        // Saving no device clears the current one and leaves the saved list as it was.
+        BleConfig.getInstance().saveBleDevice(null);
+        assertNull(MMKV.defaultMMKV().decodeString("current_device"));
+        assertEquals(2, BleConfig.getInstance().getBleDevices().size());
     }
 }

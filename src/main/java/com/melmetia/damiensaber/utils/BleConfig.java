@@ -149,8 +149,9 @@ public class BleConfig {
         for (BluetoothGattService service : serviceList) {
             uuid_service = service.getUuid();
             LogUtils.d("getCharacteristicList:uuid_service: " + uuid_service);
-            characteristicList = service.getCharacteristics();
-            for (BluetoothGattCharacteristic characteristic : characteristicList) {
+            List<BluetoothGattCharacteristic> serviceCharacteristics = service.getCharacteristics();
+            characteristicList.addAll(serviceCharacteristics);
+            for (BluetoothGattCharacteristic characteristic : serviceCharacteristics) {
                 int charaProp = characteristic.getProperties();
                 List<Integer> propList = new ArrayList<>();
                 StringBuilder stringBuilder = new StringBuilder();
@@ -227,11 +228,12 @@ public class BleConfig {
 
     /**
      * Stores this device as the current one, then appends it to the saved list unless an entry is
-     * already equal.
+     * already equal. A null device only clears the current one.
      */
     public void saveBleDevice(MyBleDevice bleDevice) {
         if (bleDevice == null) {
             MMKV.defaultMMKV().remove(CURRENT_DEVICE);
+            return;
         }
         String json = GsonFactory.getSingletonGson().toJson(bleDevice);
         LogUtils.d("setBleDevice: " + json);
