@@ -239,6 +239,8 @@ public class ScreensTest {
 
         assertTrue(NightModeUtil.getSystemMode());
         assertTrue(NightModeUtil.getNightMode());
+        NightModeUtil.initNightMode();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
         NightModeUtil.setSystemMode(false);
         NightModeUtil.setNightMode(false);
         assertFalse(NightModeUtil.getSystemMode());

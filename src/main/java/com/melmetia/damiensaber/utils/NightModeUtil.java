@@ -49,7 +49,7 @@ public class NightModeUtil {
      *
      */
     public static boolean getNightMode() {
-        // Defaults to true when never set, so a fresh install starts in night mode.
+        // Defaults to true when never set. It applies only once "follow system" is turned off.
         return (boolean) SPUtils.get(mContext, "mode-night", true);
     }
 
@@ -75,7 +75,9 @@ public class NightModeUtil {
     public static void initNightMode(boolean system, boolean night) {
 
         // setDefaultNightMode applies to the whole app and recreates activities already started.
-        if (night) {
+        if (system) {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        } else if (night) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
