@@ -2,6 +2,7 @@ package com.melmetia.damiensaber.vo;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 
 import com.clj.fastble.BleManager;
 import com.clj.fastble.callback.BleReadCallback;
@@ -97,11 +98,11 @@ public  enum Type {
     private WriteCallback writeCallback;
 
     /**
-     * The dialog is built once per constant from the first context passed in, and later calls
-     * reuse it even when given a different context.
+     * The dialog is built per constant on the context passed in, and built again when a later call
+     * passes another one, so it is not kept bound to a screen that has gone.
      */
     private void showDialog(Context context) {
-        if (mWaitDialog == null ) {
+        if (mWaitDialog == null || ((ContextWrapper) mWaitDialog.getContext()).getBaseContext() != context) {
             mWaitDialog = new WaitDialog.Builder(context)
                     .setMessage(context.getString(R.string.common_loading))
                     .setCancelable(true)
@@ -233,6 +234,7 @@ public  enum Type {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            writeCallback.onError(e.getMessage());
         }
     }
 
