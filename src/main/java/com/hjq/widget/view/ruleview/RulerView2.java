@@ -245,12 +245,15 @@ public class RulerView2 extends View {
                 Log.i(TAG, "movedX==>" + movedX);
                 Log.i(TAG, "offsetStart + movedX==>" + (offsetStart + movedX));
                 //限制滑动范围
+                // At either end the drag starts again from here, so dragging back moves at once.
                 if (offsetStart + movedX > 0) {
                     movedX = 0;
                     offsetStart = 0;
+                    downX = event.getX();
                 } else if (offsetStart + movedX < -((endNum-startNum)/unitNum)*lineSpacing) {
                     offsetStart = -((endNum-startNum)/unitNum)*lineSpacing;
                     movedX = 0;
+                    downX = event.getX();
                 }
                 double i = -((endNum - startNum) / unitNum) * lineSpacing;
                 Log.d("onTouchEvent", "i: " + i);
@@ -285,7 +288,7 @@ public class RulerView2 extends View {
                 }
                 else {
                     Log.d("eee","3333");
-                    offsetStart = (float) -((endNum-startNum)/unitNum)*lineSpacing * 2;
+                    offsetStart = (float) -((endNum-startNum)/unitNum)*lineSpacing;
                     movedX = 0;
                 }
                 Log.d("ACTION_UP9",offsetStart + " " + movedX);
