@@ -722,6 +722,7 @@ public final class HomeFragment extends TitleBarMVFragment<HomeActivity, DeviceV
         musicBgTv.setEnabled(enabled);
         settingGunTv.setEnabled(enabled);
         settingKnockTv.setEnabled(enabled);
+        settingLightForceTv.setEnabled(enabled);
         colorBeating.setEnabled(enabled);
         findViewById(R.id.rl_home_color_beating).setEnabled(enabled);
         colorRandom.setEnabled(enabled);

@@ -76,8 +76,8 @@ public final class SettingKinect_1_Fragment extends AppMVFragment<HomeActivity, 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 sensitivityTv.setText(String.valueOf(progress));
-                // The write result is ignored. The label and slider keep the new value even if the
-                // write fails.
+                // The label and slider keep the new value even if the write fails; a failure is
+                // told in a toast.
                 Type.PullSensitivity.write(getAttachActivity(), progress, new Type.WriteCallback() {
                     @Override
                     public void onSuccess(Object success) {
@@ -86,7 +86,7 @@ public final class SettingKinect_1_Fragment extends AppMVFragment<HomeActivity, 
 
                     @Override
                     public void onError(String error) {
-
+                        toast(error);
                     }
                 });
             }
@@ -117,7 +117,7 @@ public final class SettingKinect_1_Fragment extends AppMVFragment<HomeActivity, 
 
                     @Override
                     public void onError(String error) {
-
+                        toast(error);
                     }
                 });
             }

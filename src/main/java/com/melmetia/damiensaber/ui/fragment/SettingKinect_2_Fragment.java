@@ -78,8 +78,8 @@ public final class SettingKinect_2_Fragment extends AppMVFragment<HomeActivity, 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 sensitivityTv2.setText(String.valueOf(progress));
-                // The write result is ignored. The slider keeps its value whether or not the
-                // device accepts it.
+                // The slider keeps its value whether or not the device accepts it; a failure is
+                // told in a toast.
                 Type.TwistSensitivity.write(getAttachActivity(), progress, new Type.WriteCallback() {
                     @Override
                     public void onSuccess(Object success) {
@@ -88,7 +88,7 @@ public final class SettingKinect_2_Fragment extends AppMVFragment<HomeActivity, 
 
                     @Override
                     public void onError(String error) {
-
+                        toast(error);
                     }
                 });
             }

@@ -69,8 +69,8 @@ public final class SettingKinect_3_Fragment extends AppMVFragment<HomeActivity, 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 sensitivityTv.setText(String.valueOf(progress));
-                // The write result is ignored, and the label already shows the new value before
-                // the write completes.
+                // The label already shows the new value before the write completes; a failure is
+                // told in a toast.
                 Type.SwingSensitivity.write(getAttachActivity(), progress, new Type.WriteCallback() {
                     @Override
                     public void onSuccess(Object success) {
@@ -79,7 +79,7 @@ public final class SettingKinect_3_Fragment extends AppMVFragment<HomeActivity, 
 
                     @Override
                     public void onError(String error) {
-
+                        toast(error);
                     }
                 });
             }
