@@ -206,8 +206,7 @@ public final class HomeFragment extends TitleBarMVFragment<HomeActivity, DeviceV
                         @Override
                         public void onSuccess(Object success) {
                             if (success instanceof Boolean) {
-                                boolean bgmOn = (boolean) success;
-                                view.setSelected(bgmOn);
+                                view.setSelected((boolean) success);
                             }
                         }
 
@@ -248,11 +247,11 @@ public final class HomeFragment extends TitleBarMVFragment<HomeActivity, DeviceV
 
     private void fightControl(View view) {
         // 拼斗
-        boolean multiSelected = fightSwordsTv.isSelected();
-        boolean multiSelected1 = fightDraglineSwordsTv.isSelected();
+        boolean lockupSelected = fightSwordsTv.isSelected();
+        boolean dragSelected = fightDraglineSwordsTv.isSelected();
         // 更新拖斗、拼斗状态
-        int id1 = view.getId();
-        if (id1 == R.id.tv_home_device_fight_swords) {
+        int id = view.getId();
+        if (id == R.id.tv_home_device_fight_swords) {
             // 拼斗
             if (BleConfig.getInstance().getBleData().isDrag()) {
                 Type.Drag.write(getContext(), false, new Type.WriteCallback() {
@@ -269,7 +268,7 @@ public final class HomeFragment extends TitleBarMVFragment<HomeActivity, DeviceV
             }
             // The new value is the opposite of the view's current selection. Both fight views are
             // updated only when the write succeeds, and the drag view is always deselected.
-            boolean lockup = !multiSelected;
+            boolean lockup = !lockupSelected;
             Type.Lockup.write(getContext(), lockup, new Type.WriteCallback() {
                 @Override
                 public void onSuccess(Object success) {
@@ -298,7 +297,7 @@ public final class HomeFragment extends TitleBarMVFragment<HomeActivity, DeviceV
                     }
                 });
             }
-            boolean drag = !multiSelected1;
+            boolean drag = !dragSelected;
             Type.Drag.write(getContext(), drag, new Type.WriteCallback() {
                 @Override
                 public void onSuccess(Object success) {
@@ -320,8 +319,8 @@ public final class HomeFragment extends TitleBarMVFragment<HomeActivity, DeviceV
         boolean beatSelected = colorBeating.isSelected();
         boolean randomSelected = colorRandom.isSelected();
 
-        int id1 = view.getId();
-        if (id1 == R.id.rl_home_color_beating) {
+        int id = view.getId();
+        if (id == R.id.rl_home_color_beating) {
             // Beat and smooth color changing are mutually exclusive in the UI. A successful write
             // selects one and clears the other.
             boolean isSelected = !beatSelected;
@@ -343,7 +342,7 @@ public final class HomeFragment extends TitleBarMVFragment<HomeActivity, DeviceV
                     }
 
             );
-        } else if (id1 == R.id.rl_home_color_random) {
+        } else if (id == R.id.rl_home_color_random) {
             boolean isSelected = !randomSelected;
             Type.SmoothColorChanging.write(
                     getContext(),
@@ -376,8 +375,8 @@ public final class HomeFragment extends TitleBarMVFragment<HomeActivity, DeviceV
         // device.
         closeFightControl();
 
-        int id1 = view.getId();
-        if (id1 == R.id.btn_home_setting_gun) {
+        int id = view.getId();
+        if (id == R.id.btn_home_setting_gun) {
             // 设置枪
             Type.Blaster.write(
                     getContext(),
@@ -395,7 +394,7 @@ public final class HomeFragment extends TitleBarMVFragment<HomeActivity, DeviceV
                     }
 
             );
-        } else if (id1 == R.id.btn_home_setting_knock) {
+        } else if (id == R.id.btn_home_setting_knock) {
             // 设置 敲打
             Type.Clash.write(
                     getContext(),
@@ -412,7 +411,7 @@ public final class HomeFragment extends TitleBarMVFragment<HomeActivity, DeviceV
                         }
                     }
             );
-        } else if (id1 == R.id.btn_home_setting_light_force) {
+        } else if (id == R.id.btn_home_setting_light_force) {
             // 设置 原力光环
             Type.Force.write(
                     getContext(),
@@ -487,10 +486,10 @@ public final class HomeFragment extends TitleBarMVFragment<HomeActivity, DeviceV
                     LogUtils.d("onActivityResult: "+resultCode);
                     // From API 31 the Bluetooth scan and connect permissions are requested.
                     // Earlier versions request location permissions instead.
-                    if (Build.VERSION.SDK_INT >= 31) { // VERSION_CODES.S=31
-                        requestPermission1();
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                        requestBluetoothPermission();
                     } else {
-                        requestPermission();
+                        requestLocationPermission();
                     }
                 }
             });
@@ -500,25 +499,25 @@ public final class HomeFragment extends TitleBarMVFragment<HomeActivity, DeviceV
             toast("请先开启蓝牙");
             return;
         }
-        if (Build.VERSION.SDK_INT >= 31) {
-            openConnectDev3();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            openConnectDevWithBluetooth();
         } else {
-            openConnectDev2();
+            openConnectDevWithLocation();
         }
     }
 
-    private void openConnectDev2() {
+    private void openConnectDevWithLocation() {
         // The connect screen opens only if location permissions were already granted when this was
         // called.
-        if (requestPermission()) {
+        if (requestLocationPermission()) {
             startActivity(DeviceConnectActivity.class);
         }
     }
 
-    private void openConnectDev3() {
+    private void openConnectDevWithBluetooth() {
         // The connect screen opens only if the scan and connect permissions were already granted
         // when this was called.
-        if (requestPermission1()) {
+        if (requestBluetoothPermission()) {
             startActivity(DeviceConnectActivity.class);
         }
     }
@@ -645,7 +644,7 @@ public final class HomeFragment extends TitleBarMVFragment<HomeActivity, DeviceV
             // Authorization is sent on every resume while BleConfig reports the device as not yet
             // authorized.
             if (!BleConfig.getInstance().isAuthorize()) {
-                Authorize();
+                authorize();
             }
 
         } else { // 未连接
@@ -667,7 +666,7 @@ public final class HomeFragment extends TitleBarMVFragment<HomeActivity, DeviceV
         }
     }
 
-    private void Authorize() {
+    private void authorize() {
         Type.Authorize.write(
                 getAttachActivity(),
                 "\"AUTHORIZE_KEY\"",
@@ -696,12 +695,12 @@ public final class HomeFragment extends TitleBarMVFragment<HomeActivity, DeviceV
             // 设备名称
             TextView name = findViewById(R.id.tv_home_device_name);
             // mac 地址
-            TextView mac_tv = findViewById(R.id.tv_home_device_mac);
+            TextView macTv = findViewById(R.id.tv_home_device_mac);
             bleDevice = BleConfig.getInstance().getBleDevice();
             if (bleDevice != null){
                 name.setText(bleDevice.getName());
                 if (bleDevice.getMac() != null){
-                    mac_tv.setText(bleDevice.getMac());
+                    macTv.setText(bleDevice.getMac());
                 }
             }
         }
@@ -771,30 +770,29 @@ public final class HomeFragment extends TitleBarMVFragment<HomeActivity, DeviceV
             return;
         }
         rulerView2.setVisibility(View.VISIBLE);
-        Integer curValue2;
+        Integer startValue;
         // If the device has not reported a current value, the ruler starts at 1.
         if (curValue == null){
-            curValue2 = 1;
+            startValue = 1;
         }else {
-            curValue2 = curValue;
+            startValue = curValue;
         }
         // 设置 一个 界面来 显示
-        int i = totalValue-1;
         // The ruler runs in half steps. For n choices it spans 0 to 2*(n-1), so a total of 5 gives
         // 0..8. When totalValue is 0 the ruler has already been hidden above.
-        totalValue = i * 2;
-        rulerView2.setNum(0, totalValue,curValue2);
+        totalValue = (totalValue - 1) * 2;
+        rulerView2.setNum(0, totalValue,startValue);
         rulerView2.setOnNumSelectListener(num -> {
             LogUtils.d("updateView: "+num);
             // This maps a ruler position back to a 1-based choice: (num + 2) / 2 with integer
             // division. For a total of 5, num 0 gives 1, num 2 gives 2 and num 8 gives 5. An odd
             // num rounds down, so num 3 also gives 2.
-            int curValue3=(num+2)/2;
-            LogUtils.d("updateView: "+curValue3);
+            int choice=(num+2)/2;
+            LogUtils.d("updateView: "+choice);
             // typeStr must exactly match the name of a Type constant, because valueOf throws
             // IllegalArgumentException for any other string. The names passed in dialogSelectView
             // have to stay in step with the constant names.
-            Type.valueOf(typeStr).write(getAttachActivity(), curValue3, new Type.WriteCallback() {
+            Type.valueOf(typeStr).write(getAttachActivity(), choice, new Type.WriteCallback() {
                 @Override
                 public void onSuccess(Object success) {
                     toastDebug("设置"+typeStr+"成功");
@@ -820,8 +818,8 @@ public final class HomeFragment extends TitleBarMVFragment<HomeActivity, DeviceV
             checkPermissions();
 
             LogUtils.d("initData: "+deviceJson);
-            MyBleDevice myBleDevice1 = GsonFactory.getSingletonGson().fromJson(deviceJson, MyBleDevice.class);
-            connectDevice(myBleDevice1);
+            MyBleDevice myBleDevice = GsonFactory.getSingletonGson().fromJson(deviceJson, MyBleDevice.class);
+            connectDevice(myBleDevice);
 
                 viewModel.liveData.observe(this, s -> {
                     if (mWaitDialog!=null){
@@ -837,7 +835,7 @@ public final class HomeFragment extends TitleBarMVFragment<HomeActivity, DeviceV
         }
     }
 
-    private boolean requestPermission1() {
+    private boolean requestBluetoothPermission() {
         // A one-element array lets the anonymous callbacks assign the result. The dialog and
         // permission request finish later, so when permissions are missing this returns false
         // right away, and the caller's follow-up action is not run on that call.
@@ -880,7 +878,7 @@ public final class HomeFragment extends TitleBarMVFragment<HomeActivity, DeviceV
         return isGranted[0];
     }
 
-    private boolean requestPermission() {
+    private boolean requestLocationPermission() {
         boolean[] isGranted = {false};
         if (!XXPermissions.isGranted(getAttachActivity(), Permission.ACCESS_FINE_LOCATION, Permission.ACCESS_COARSE_LOCATION)) {
             new MessageDialog.Builder(getAttachActivity())
@@ -928,18 +926,18 @@ public final class HomeFragment extends TitleBarMVFragment<HomeActivity, DeviceV
                 @Override
                 public void onActivityResult(int resultCode, Intent data) {
                     LogUtils.d("onActivityResult: "+resultCode);
-                    if (Build.VERSION.SDK_INT >= 31) { // Build.VERSION_CODES.S == 31
-                        requestPermission1();
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                        requestBluetoothPermission();
                     } else {
-                        requestPermission();
+                        requestLocationPermission();
                     }
                 }
             });
         }else {
-            if (Build.VERSION.SDK_INT >= 31) { // Build.VERSION_CODES.S == 31
-                requestPermission1();
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                requestBluetoothPermission();
             } else {
-                requestPermission();
+                requestLocationPermission();
             }
         }
     }
