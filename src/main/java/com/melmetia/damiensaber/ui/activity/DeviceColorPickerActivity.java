@@ -42,8 +42,8 @@ public class DeviceColorPickerActivity extends AppMVActivity<NoViewModel, HomeCo
         });
         // Values entered in the rgb view update the picker and the device but skip setPicker,
         // which would write them back into the same view.
-        bindingView.rgb.setListener((R, G, B) -> {
-            int rgb = Color.rgb(R, G, B);
+        bindingView.rgb.setListener((r, g, b) -> {
+            int rgb = Color.rgb(r, g, b);
             ColorEnvelope colorEnvelope = new ColorEnvelope(rgb);
             setLayoutColor(colorEnvelope);
             bindingView.colorPickerView.setInitialColor(rgb);
@@ -55,10 +55,10 @@ public class DeviceColorPickerActivity extends AppMVActivity<NoViewModel, HomeCo
         LogUtils.d("sendCommand: ");
         // Any failure while building or sending the command ends in a toast instead of a crash.
         try {
-            int[] getArgb = envelope.getArgb();
+            int[] argb = envelope.getArgb();
             // Alpha at index 0 is left out, so orange gives "[255,128,0]", the same JSON array
             // form initData reads back.
-            String command = "[" + getArgb[1] + "," + getArgb[2] + "," + getArgb[3] + "]";
+            String command = "[" + argb[1] + "," + argb[2] + "," + argb[3] + "]";
             Type.BackgroundColor.write(getContext(), command, new Type.WriteCallback() {
                 @Override
                 public void onSuccess(Object o) {
@@ -77,15 +77,15 @@ public class DeviceColorPickerActivity extends AppMVActivity<NoViewModel, HomeCo
     }
 
     private void setLayoutColor(ColorEnvelope envelope) {
-        int[] getArgb = envelope.getArgb();
+        int[] argb = envelope.getArgb();
         LogUtils.d("setLayoutColor: ");
-        for (int i = 0; i < getArgb.length; i++) {
-            LogUtils.d(i + "onColorSelected: getArgb" + getArgb[i]);
+        for (int i = 0; i < argb.length; i++) {
+            LogUtils.d(i + "onColorSelected: getArgb" + argb[i]);
         }
-        if (getArgb.length > 2) {
-            bindingView.tvColorPickerR.setText(String.valueOf(getArgb[1]));
-            bindingView.tvColorPickerG.setText(String.valueOf(getArgb[2]));
-            bindingView.tvColorPickerB.setText(String.valueOf(getArgb[3]));
+        if (argb.length > 2) {
+            bindingView.tvColorPickerR.setText(String.valueOf(argb[1]));
+            bindingView.tvColorPickerG.setText(String.valueOf(argb[2]));
+            bindingView.tvColorPickerB.setText(String.valueOf(argb[3]));
         }
         bindingView.alphaTileView.setPaintColor(envelope.getColor());
     }
@@ -93,9 +93,9 @@ public class DeviceColorPickerActivity extends AppMVActivity<NoViewModel, HomeCo
     public void setPicker(ColorEnvelope colorEnvelope) {
         LogUtils.d("setPicker: ");
         //设置RGB
-        int[] getArgb = colorEnvelope.getArgb();
-        if (getArgb.length > 2) {
-            bindingView.rgb.setTime(getArgb[1] + "-" + getArgb[2] + "-" + getArgb[3]);
+        int[] argb = colorEnvelope.getArgb();
+        if (argb.length > 2) {
+            bindingView.rgb.setRgb(argb[1] + "-" + argb[2] + "-" + argb[3]);
         }
     }
 

@@ -92,7 +92,7 @@ public class DeviceConnectActivity extends AppMVActivity<DeviceViewModel, Device
                 // any other string is shown to the user as a message.
                 mWaitDialog.dismiss();
                 if ("OK".equals(s)) {
-                    DeviceConnectActivity.this.closePage();
+                    closePage();
                 } else {
                     toast(s);
                 }

@@ -29,21 +29,21 @@ public class CustomFragment extends TitleBarMVFragment<HomeActivity, NoViewModel
         bindingView.rlMenu1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CustomFragment.this.toast("光剑固件版本暂不支持，请等待后续光剑固件更新");
+                toast("光剑固件版本暂不支持，请等待后续光剑固件更新");
             }
         });
 
         bindingView.rlMenu2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CustomFragment.this.toast("光剑固件版本暂不支持，请等待后续光剑固件更新");
+                toast("光剑固件版本暂不支持，请等待后续光剑固件更新");
             }
         });
 
         bindingView.rlMenu3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CustomFragment.this.toast("光剑固件版本暂不支持，请等待后续光剑固件更新");
+                toast("光剑固件版本暂不支持，请等待后续光剑固件更新");
             }
         });
     }

@@ -37,7 +37,7 @@ public final class MineFragment extends TitleBarMVFragment<HomeActivity, DeviceV
     @Override
     protected void initView() {
         // initData sets this list's adapter, so the view must be found here first.
-        deviceRv = (RecyclerView) findViewById(R.id.rv_mine_light_saber);
+        deviceRv = findViewById(R.id.rv_mine_light_saber);
     }
 
     @Override

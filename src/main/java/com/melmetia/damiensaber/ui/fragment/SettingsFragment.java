@@ -40,14 +40,14 @@ public class SettingsFragment extends TitleBarMVFragment<HomeActivity, DeviceVie
         return R.layout.settings_fragment;
     }
 
-    private String[] CHANNELS = new String[2];
+    private String[] mTitles = new String[2];
 
     @Override
     protected void initView() {
         // Filled here rather than at the field because getString needs the fragment attached. The
         // order must match the pages added in initData: index 0 is basic, index 1 is motion
         // control.
-        CHANNELS = new String[]{getString(R.string.basic_setting), getString(R.string.motion_control)};
+        mTitles = new String[]{getString(R.string.basic_setting), getString(R.string.motion_control)};
         // initData calls setAdapter on this field, so this assignment has to happen first.
         mViewPager = findViewById(R.id.vp_home_pager);
         MagicIndicator magicIndicator = findViewById(R.id.magic_indicator);
@@ -61,13 +61,13 @@ public class SettingsFragment extends TitleBarMVFragment<HomeActivity, DeviceVie
             public int getCount() {
                 // The tab count comes from the titles, not from the pager adapter. Adding a page
                 // without adding a title leaves that page with no tab.
-                return CHANNELS.length;
+                return mTitles.length;
             }
 
             @Override
             public IPagerTitleView getTitleView(Context context, int index) {
                 ClipPagerTitleView clipPagerTitleView = new ClipPagerTitleView(context);
-                clipPagerTitleView.setText(CHANNELS[index]);
+                clipPagerTitleView.setText(mTitles[index]);
                 clipPagerTitleView.setTextColor(getColor(R.color.white50));
                 // The white clip colour covers the part of the title under the current position;
                 // the rest stays white50.

@@ -27,7 +27,7 @@ public class SettingsKinectFragment extends TitleBarMVFragment<HomeActivity,
     private FragmentPagerAdapter<BaseFragment> mPagerAdapter;
     private final int mIndex = 0;
 
-    private IndicatorView magicIndicator;
+    private IndicatorView indicatorView;
 
     @Override
     protected int getLayoutId() {
@@ -39,21 +39,21 @@ public class SettingsKinectFragment extends TitleBarMVFragment<HomeActivity,
         mViewPager = findViewById(R.id.vp_kinect_pager);
 
         initMagicIndicator1();
-        initMagicIndicator2();
+        initIndicatorView();
     }
 
-    private void initMagicIndicator2() {
+    private void initIndicatorView() {
         // Only configures the indicator. Binding to the pager waits until initData, once the
         // adapter exists.
-        magicIndicator = findViewById(R.id.indicator_view);
-        magicIndicator.setIndicatorStyle(4);
-        magicIndicator.setSlideMode(4);
-        magicIndicator.setSliderGap(getResources().getDimensionPixelOffset(R.dimen.dp_16));
-        magicIndicator.setSliderHeight(getResources().getDimensionPixelOffset(R.dimen.dp_6));
+        indicatorView = findViewById(R.id.indicator_view);
+        indicatorView.setIndicatorStyle(4);
+        indicatorView.setSlideMode(4);
+        indicatorView.setSliderGap(getResources().getDimensionPixelOffset(R.dimen.dp_16));
+        indicatorView.setSliderHeight(getResources().getDimensionPixelOffset(R.dimen.dp_6));
         // The first argument is the normal colour, the second the checked colour.
-        magicIndicator.setSliderColor(Color.parseColor("#31364C"), Color.parseColor("#333970F0"));
+        indicatorView.setSliderColor(Color.parseColor("#31364C"), Color.parseColor("#333970F0"));
         // Widths are in pixels: dp_6 for the normal slider and dp_20 for the checked one.
-        magicIndicator.setSliderWidth(getResources().getDimension(R.dimen.dp_6),
+        indicatorView.setSliderWidth(getResources().getDimension(R.dimen.dp_6),
                 getResources().getDimension(R.dimen.dp_20));
     }
 
@@ -70,8 +70,8 @@ public class SettingsKinectFragment extends TitleBarMVFragment<HomeActivity,
         mViewPager.setAdapter(mPagerAdapter);
         // Bind only after setAdapter so the indicator can read the page count. The refresh then
         // redraws it for the three pages.
-        magicIndicator.setupWithViewPager(mViewPager);
-        magicIndicator.notifyDataChanged();
+        indicatorView.setupWithViewPager(mViewPager);
+        indicatorView.notifyDataChanged();
     }
 
 }
