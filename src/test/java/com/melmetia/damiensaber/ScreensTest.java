@@ -275,7 +275,7 @@ public class ScreensTest {
         rgb.setR(300);
         assertEquals("255", settle(r));
 
-        rgb.setTime("12-34");
+        rgb.setRgb("12-34");
         assertEquals("12", settle(r));
         assertEquals("34", settle(g));
         assertEquals("226", settle(b));

@@ -56,30 +56,29 @@ public class RGBDialog extends RelativeLayout {
 
     private void initView(Context context) {
         View view = inflate(context, R.layout.rgb_dialog, this);
-        mRView = (RecyclerView) view.findViewById(R.id.rv_time_r);
-        mGView = (RecyclerView) view.findViewById(R.id.rv_time_g);
-        mBView = (RecyclerView) view.findViewById(R.id.rv_time_b);
+        mRView = view.findViewById(R.id.rv_time_r);
+        mGView = view.findViewById(R.id.rv_time_g);
+        mBView = view.findViewById(R.id.rv_time_b);
         mRAdapter = new PickerAdapter(context);
         mGAdapter = new PickerAdapter(context);
         mBAdapter = new PickerAdapter(context);
         // Item i holds the text of i for i from 0 to 255, so a wheel's position is that channel's
-        // value. From here on, R means this list, not the resource class, so no R.id or R.layout
-        // lookup can follow in this method.
-        ArrayList<String> R = new ArrayList<>(255);
+        // value.
+        ArrayList<String> red = new ArrayList<>(255);
         for (int i = 0; i <= 255; i++) {
-            R.add(i + "");
+            red.add(i + "");
         }
-        ArrayList<String> G = new ArrayList<>(255);
+        ArrayList<String> green = new ArrayList<>(255);
         for (int i = 0; i <= 255; i++) {
-            G.add(i + "");
+            green.add(i + "");
         }
-        ArrayList<String> B = new ArrayList<>(255);
+        ArrayList<String> blue = new ArrayList<>(255);
         for (int i = 0; i <= 255; i++) {
-            B.add(i + "");
+            blue.add(i + "");
         }
-        mRAdapter.setData(R);
-        mGAdapter.setData(G);
-        mBAdapter.setData(B);
+        mRAdapter.setData(red);
+        mGAdapter.setData(green);
+        mBAdapter.setData(blue);
         mRManager = new PickerLayoutManager.Builder(context).build();
         mGManager = new PickerLayoutManager.Builder(context).build();
         mBManager = new PickerLayoutManager.Builder(context).build();
@@ -144,9 +143,9 @@ public class RGBDialog extends RelativeLayout {
      * and channels set before the error keep their new values: "12-34" moves R and G, then stops
      * without touching B.
      */
-    public RGBDialog setTime(String time) {
+    public RGBDialog setRgb(String rgb) {
         try {
-            String[] s = time.split("-");
+            String[] s = rgb.split("-");
             setR(s[0]);
             setG(s[1]);
             setB(s[2]);
@@ -159,46 +158,46 @@ public class RGBDialog extends RelativeLayout {
     /**
      * Integer.parseInt throws NumberFormatException on text that is not a number.
      */
-    public RGBDialog setR(String R) {
-        return setR(Integer.parseInt(R));
+    public RGBDialog setR(String r) {
+        return setR(Integer.parseInt(r));
     }
 
     /**
      * Clamps to the wheel's range before scrolling: below 0 becomes 0, and past the last item
      * becomes count - 1, so 300 becomes 255.
      */
-    public RGBDialog setR(int R) {
-        if (R < 0) R = 0;
-        else if (R > mRAdapter.getCount() - 1) {
-            R = mRAdapter.getCount() - 1;
+    public RGBDialog setR(int r) {
+        if (r < 0) r = 0;
+        else if (r > mRAdapter.getCount() - 1) {
+            r = mRAdapter.getCount() - 1;
         }
-        mRView.scrollToPosition(R);
+        mRView.scrollToPosition(r);
         return this;
     }
 
-    public RGBDialog setG(String G) {
-        return setG(Integer.parseInt(G));
+    public RGBDialog setG(String g) {
+        return setG(Integer.parseInt(g));
     }
 
-    public RGBDialog setG(int G) {
-        if (G < 0) G = 0;
-        else if (G > mGAdapter.getCount() - 1) {
-            G = mGAdapter.getCount() - 1;
+    public RGBDialog setG(int g) {
+        if (g < 0) g = 0;
+        else if (g > mGAdapter.getCount() - 1) {
+            g = mGAdapter.getCount() - 1;
         }
-        mGView.scrollToPosition(G);
+        mGView.scrollToPosition(g);
         return this;
     }
 
-    public RGBDialog setB(String B) {
-        return setB(Integer.parseInt(B));
+    public RGBDialog setB(String b) {
+        return setB(Integer.parseInt(b));
     }
 
-    public RGBDialog setB(int B) {
-        if (B < 0) B = 0;
-        else if (B > mBAdapter.getCount() - 1) {
-            B = mBAdapter.getCount() - 1;
+    public RGBDialog setB(int b) {
+        if (b < 0) b = 0;
+        else if (b > mBAdapter.getCount() - 1) {
+            b = mBAdapter.getCount() - 1;
         }
-        mBView.scrollToPosition(B);
+        mBView.scrollToPosition(b);
         return this;
     }
 

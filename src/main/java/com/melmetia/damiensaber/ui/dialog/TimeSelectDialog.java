@@ -190,7 +190,7 @@ public final class TimeSelectDialog {
                 String second = mSecondAdapter.getItem(mSecondManager.getPickedPosition());
                 int sec = Integer.parseInt(second);
                 // 秒数加上所选的十分之一秒
-                float  time = (float) ((sec) + (mMilliSecondManager.getPickedPosition() / 10.0f));
+                float time = sec + mMilliSecondManager.getPickedPosition() / 10.0f;
                 LogUtils.d("onClick-tv_ui_confirm: " + time);
                 mListener.onSelected(getDialog(), time);
             } else if (viewId == R.id.tv_ui_cancel) {
