@@ -135,8 +135,7 @@ public class BleConfig {
     public List<BluetoothGattService> getServiceList() {
         // Assumes a GATT exists for bleDevice. A null one throws on the next line.
         BluetoothGatt bluetoothGatt = BleManager.getInstance().getBluetoothGatt(bleDevice);
-        List<BluetoothGattService> serviceList = bluetoothGatt.getServices();
-        return serviceList;
+        return bluetoothGatt.getServices();
     }
 
     List<BluetoothGattCharacteristic> characteristicList;
@@ -256,7 +255,6 @@ public class BleConfig {
 
 
         if (isAdd) dataArr.add(bleDevice);
-        gson = new Gson();
         MMKV.defaultMMKV().encode("BleDevice", gson.toJson(dataArr));
     }
 

@@ -23,9 +23,9 @@ public class NightModeUtil {
     public static boolean isNightMode(Context context) {
         // Masks out the night bits of uiMode, so the screen-size and type bits do not affect the
         // result.
-        int mNightMode = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        int nightMode = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
         mContext = context;
-        return mNightMode == Configuration.UI_MODE_NIGHT_YES;
+        return nightMode == Configuration.UI_MODE_NIGHT_YES;
     }
 
     /**

@@ -107,10 +107,10 @@ public class BleData implements Serializable {
             // to the caller.
             String str = value.toString();
             try {
-                Field field1 = getClass().getDeclaredField(field);
+                Field declaredField = getClass().getDeclaredField(field);
                 // The fields are private, so without this, set throws IllegalAccessException.
-                field1.setAccessible(true);
-                field1.set(this, str);
+                declaredField.setAccessible(true);
+                declaredField.set(this, str);
             } catch (Exception e) {
                 Log.e(TAG, "setValue-Exception: BackgroundColor");
                 e.printStackTrace();
@@ -119,12 +119,12 @@ public class BleData implements Serializable {
             try {
                 // getClass() is the runtime class, and getDeclaredField sees only fields declared
                 // on it. On a subclass instance these fields are not found.
-                Field field1 = getClass().getDeclaredField(field);
-                field1.setAccessible(true);
+                Field declaredField = getClass().getDeclaredField(field);
+                declaredField.setAccessible(true);
                 // Field.set unboxes for primitive fields, so an Integer fits an int field and a
                 // Boolean fits a boolean one. A Double or a String for an int field throws
                 // IllegalArgumentException, which is caught below.
-                field1.set(this, value);
+                declaredField.set(this, value);
             } catch (Exception e) {
                 Log.e(TAG, "setValue-Exception: " + field);
                 e.printStackTrace();

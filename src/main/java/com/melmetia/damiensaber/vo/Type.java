@@ -17,9 +17,7 @@ import com.melmetia.damiensaber.utils.StringUtils;
 import com.hjq.base.BaseDialog;
 
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.Iterator;
-import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -147,7 +145,7 @@ public  enum Type {
         String json = "[2,{\"" + this.name() + "\":" + value + "}]";
         byte[] b = json.getBytes(StandardCharsets.UTF_8);
         LogUtils.d("写入: "+ json);
-        BleManager.getInstance().write(BleConfig.getInstance().getBleDevice(), "00003ab0-0000-1000-8000-00805f9b34fb", "00003ab1-0000-1000-8000-00805f9b34fb", b, false,
+        BleManager.getInstance().write(BleConfig.getInstance().getBleDevice(), BleConfig.UUID_Service_Data, BleConfig.UUID_Chara_Data, b, false,
                 new BleWriteCallback() {
 
                     @Override
@@ -156,7 +154,7 @@ public  enum Type {
                         LogUtils.d("onWriteSuccess: " + Type.this.name() + " -- " + json);
                         // The reply is read back from the same characteristic right after the
                         // write succeeds.
-                        BleManager.getInstance().read(BleConfig.getInstance().getBleDevice(), "00003ab0-0000-1000-8000-00805f9b34fb", "00003ab1-0000-1000-8000-00805f9b34fb", new BleReadCallback() {
+                        BleManager.getInstance().read(BleConfig.getInstance().getBleDevice(), BleConfig.UUID_Service_Data, BleConfig.UUID_Chara_Data, new BleReadCallback() {
                             @Override
                             public void onReadSuccess(byte[] data) {
                                 // 读特征值数据成功
@@ -196,8 +194,6 @@ public  enum Type {
     }
 
     private void parseJson(String json, WriteCallback writeCallback) {
-        Map<String, Object> itemVoList = new HashMap<>();
-
         try {
             JSONArray array = new JSONArray(json);
             // The first element must be an integer. Anything else throws ClassCastException, which

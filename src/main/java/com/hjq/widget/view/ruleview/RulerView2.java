@@ -213,8 +213,7 @@ public class RulerView2 extends View {
     int getSelectedNum() {
         // This returns the tick index under the indicator, not its label. An offset of -360 with
         // spacing 90 gives 4, and a partial step is truncated.
-        int select_num = (int) (Math.abs(offsetStart + movedX) / lineSpacing);
-        return curSelectNum = select_num;
+        return curSelectNum = (int) (Math.abs(offsetStart + movedX) / lineSpacing);
     }
     private int preVibrator = 0;
     private Vibrator vibrator;
@@ -288,7 +287,7 @@ public class RulerView2 extends View {
                 }
                 else {
                     Log.d("eee","3333");
-                    offsetStart = (float) -((endNum-startNum)/unitNum)*lineSpacing;
+                    offsetStart = -((endNum-startNum)/unitNum)*lineSpacing;
                     movedX = 0;
                 }
                 Log.d("ACTION_UP9",offsetStart + " " + movedX);

@@ -94,9 +94,9 @@ public final class DeviceRenameActivity extends AppActivity {
             if (data == null) {
                 return;
             }
-            String name1 = data.getStringExtra("alias");
+            String alias = data.getStringExtra("alias");
             if (resultCode == Activity.RESULT_OK) {
-                listener.onSelected(name1);
+                listener.onSelected(alias);
             }
         });
     }
@@ -134,9 +134,9 @@ public final class DeviceRenameActivity extends AppActivity {
         // 读取本地存储的已注册过的设备
         MMKV mmkv = MMKV.defaultMMKV();
         //读取string类型的用户数据
-        String BleDeviceData = mmkv.decodeString("BleDevice");
+        String bleDeviceData = mmkv.decodeString("BleDevice");
         Gson gson = new Gson();
-        ArrayList<MyBleDevice> dataArr = gson.fromJson(BleDeviceData, new TypeToken<ArrayList<MyBleDevice>>() {
+        ArrayList<MyBleDevice> dataArr = gson.fromJson(bleDeviceData, new TypeToken<ArrayList<MyBleDevice>>() {
         }.getType());
         if (dataArr == null) dataArr = new ArrayList<>();
         //修改
@@ -148,8 +148,7 @@ public final class DeviceRenameActivity extends AppActivity {
         }
 
         //存储
-        Gson gson1 = new Gson();
-        MMKV.defaultMMKV().encode("BleDevice", gson1.toJson(dataArr));
+        MMKV.defaultMMKV().encode("BleDevice", gson.toJson(dataArr));
 
         // start reads the new alias back from this "alias" extra.
         setResult(RESULT_OK, new Intent().putExtra("alias", alias));
