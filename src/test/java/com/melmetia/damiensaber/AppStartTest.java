@@ -34,7 +34,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 /**
- * Starts the app the way Android does (J1): the application from the manifest, the launcher activity from the
+ * Starts the app the way Android does: the application from the manifest, the launcher activity from the
  * package manager's launch intent, then a screenshot of the whole window to target/screenshots/home.png.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J24: every layout binding inflates with all its views; the app's data-binding mapper checks the root tags. */
+/** Every layout binding inflates with all its views; the app's data-binding mapper checks the root tags. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
 

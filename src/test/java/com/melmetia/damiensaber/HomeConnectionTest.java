@@ -44,7 +44,7 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
-/** J2, J3, J4, J21, J23: connecting a saber from the home card, reconnecting at start, the home device card. */
+/** Connecting a saber from the home card, reconnecting at start, the home device card. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeConnectionTest {
 

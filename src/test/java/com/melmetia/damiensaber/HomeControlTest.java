@@ -44,7 +44,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The home screen's device controls (J5-J10) on a saber the app reconnects to at start, and the write,
+ * The home screen's device controls on a saber the app reconnects to at start, and the write,
  * reply and data rules under them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +67,7 @@ public class HomeControlTest {
         }
     }
 
-    /** The stored current device is reconnected by HomeFragment.initData (J3), as at a real start. */
+    /** The stored current device is reconnected by HomeFragment.initData, as at a real start. */
     private void startConnected(boolean authorize) {
         Application app = RuntimeEnvironment.getApplication();
         BleConfig.getInstance().saveBleDevice(new MyBleDevice(saber.getDevice()));

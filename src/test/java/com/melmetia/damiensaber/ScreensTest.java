@@ -61,7 +61,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Locale;
 
-/** The screens reached from the home, custom and mine tabs (J11-J16, J20, J22) and the rules they rest on. */
+/** The screens reached from the home, custom and mine tabs and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

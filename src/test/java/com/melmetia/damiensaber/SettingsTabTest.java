@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The Settings tab (J17), its basic page (J18) and its motion pages (J19). */
+/** The Settings tab, its basic page and its motion pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTabTest {
 
