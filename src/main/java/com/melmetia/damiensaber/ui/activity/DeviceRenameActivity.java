@@ -20,6 +20,7 @@ import java.util.ArrayList;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
@@ -59,7 +60,7 @@ public final class DeviceRenameActivity extends AppActivity {
             JoinPoint point = Factory.makeJP(ajc$tjp_0, null, null, new Object[]{context, key, name, listener});
             LogAspect aspect = LogAspect.aspectOf();
             Object[] state = {context, key, name, listener, point};
-            ProceedingJoinPoint proceedingPoint = new DeviceRenameActivity$AjcClosure1(state).linkClosureAndJoinPoint(65536);
+            ProceedingJoinPoint proceedingPoint = new AjcClosure1(state).linkClosureAndJoinPoint(65536);
             Annotation annotation = ajc$anno$0;
             // The @Log annotation is looked up by reflection only on the first call and cached in
             // ajc$anno$0 after that.
@@ -164,5 +165,22 @@ public final class DeviceRenameActivity extends AppActivity {
     public interface OnListener {
 
         void onSelected(String alias);
+    }
+
+    /**
+     * Runs the body of start when LogAspect proceeds, unpacking the state array in the same order
+     * start filled it.
+     */
+    public static class AjcClosure1 extends AroundClosure {
+        public AjcClosure1(Object[] args) {
+            super(args);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            DeviceRenameActivity.start_aroundBody0((BaseActivity) state[0], (String) state[1], (String) state[2], (DeviceRenameActivity.OnListener) state[3], (JoinPoint) state[4]);
+            return null;
+        }
     }
 }
